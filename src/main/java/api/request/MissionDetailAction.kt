@@ -1,0 +1,14 @@
+package api.request
+
+import action.Action
+
+sealed class MissionDetailAction : Action {
+
+    /**
+     * Property names are snake_case, unlike the camelCase in MissionAction.
+     */
+    data class CallApiGetMissionDetail(
+        val mission_id: String,
+        val native_device_id: String,
+    ) : MissionDetailAction()
+}

@@ -1,0 +1,15 @@
+package api.request
+
+import base.Action
+
+sealed class PasswordFormEvent : Action {
+    /**
+     * Same fields as BtnEnableEvent.BtnEnable, but this hierarchy has no Disabled case.
+     */
+    data class BtnEnable(
+        val pwd: String,
+        val pwdAgain: String,
+        val question: Boolean,
+        val answer: String
+    ) : PasswordFormEvent()
+}

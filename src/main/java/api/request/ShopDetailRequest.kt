@@ -1,0 +1,10 @@
+package api.request
+
+import app.action.Action
+
+sealed class ShopDetailRequest: Action {
+    /**
+     * The request carries only the shop id, as a String.
+     */
+    data class CallApiShopDetail(val id: String): ShopDetailRequest()
+}

@@ -1,0 +1,12 @@
+package api.request
+
+import base.Action
+
+/**
+ * Sealed, so a when expression listing all three objects needs no else.
+ */
+sealed class SimpleEvent: Action {
+    object Reset: SimpleEvent()
+    object Cancel: SimpleEvent()
+    object Confirm: SimpleEvent()
+}

@@ -1,0 +1,9 @@
+package app.di
+
+import dagger.Module
+
+/**
+ * Has no binding methods, so including it contributes no bindings.
+ */
+@Module
+abstract class AbstractBindingModule

@@ -1,0 +1,60 @@
+package app.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import jp.calvaza.android.data.source.ApplicationDataSource;
+import jp.calvaza.android.data.source.FirebaseApiDataSource;
+import jp.calvaza.android.data.source.TakarakujiDataSource;
+import jp.calvaza.android.presentation.view.fragment.CommonFragment;
+import jp.calvaza.android.utils.SchedulerProvider;
+
+import app.injection2.NavigationEvents;
+
+/**
+ * There is one static setter per injected field of CommonFragment, and each writes a public field
+ * directly, so none of them can be private or final.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CommonFragmentMembersInjector implements MembersInjector<CommonFragment> {
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.CommonFragment.applicationDataSource")
+  public static void injectApplicationDataSource(CommonFragment instance,
+      ApplicationDataSource applicationDataSource) {
+    instance.applicationDataSource = applicationDataSource;
+  }
+
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.CommonFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(CommonFragment instance,
+      FirebaseApiDataSource firebaseApiDataSource) {
+    instance.firebaseApiDataSource = firebaseApiDataSource;
+  }
+
+  /**
+   * The field is named navigationController but holds a NavigationEvents; the signature string
+   * uses the field name, not the type.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.CommonFragment.navigationController")
+  public static void injectNavigationController(CommonFragment instance,
+      NavigationEvents navigationController) {
+    instance.navigationController = navigationController;
+  }
+
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.CommonFragment.schedulerProvider")
+  public static void injectSchedulerProvider(CommonFragment instance,
+      SchedulerProvider schedulerProvider) {
+    instance.schedulerProvider = schedulerProvider;
+  }
+
+  /**
+   * None of these setters reads another field, so they can run in any order; null arguments are
+   * stored unchecked.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.CommonFragment.takarakujiDataSource")
+  public static void injectTakarakujiDataSource(CommonFragment instance,
+      TakarakujiDataSource takarakujiDataSource) {
+    instance.takarakujiDataSource = takarakujiDataSource;
+  }
+}

@@ -1,0 +1,23 @@
+package app.fragment;
+
+import android.content.res.AssetManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import jp.calvaza.android.presentation.view.fragment.MyNumberAgreementFragment;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MyNumberAgreementFragmentMembersInjector implements MembersInjector<MyNumberAgreementFragment> {
+  /**
+   * The write crosses packages, so assetManager must stay public and non-final, and this string
+   * must track its full name.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.MyNumberAgreementFragment.assetManager")
+  public static void injectAssetManager(MyNumberAgreementFragment instance, AssetManager assetManager) {
+    instance.assetManager = assetManager;
+  }
+}

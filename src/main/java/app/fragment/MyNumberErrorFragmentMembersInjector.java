@@ -1,0 +1,23 @@
+package app.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import jp.calvaza.android.data.source.FirebaseApiDataSource;
+import jp.calvaza.android.presentation.view.fragment.MyNumberErrorFragment;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MyNumberErrorFragmentMembersInjector implements MembersInjector<MyNumberErrorFragment> {
+  /**
+   * Cross-package write, so firebaseApiDataSource must stay public and non-final; the argument is
+   * stored as given, without a null check.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.MyNumberErrorFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(MyNumberErrorFragment instance,
+      FirebaseApiDataSource firebaseApiDataSource) {
+    instance.firebaseApiDataSource = firebaseApiDataSource;
+  }
+}

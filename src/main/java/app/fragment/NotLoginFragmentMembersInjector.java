@@ -1,0 +1,22 @@
+package app.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.injection2.NavigationEvents;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NotLoginFragmentMembersInjector implements MembersInjector<NotLoginFragment> {
+  /**
+   * Writes navigationController directly, so the field must be public and non-final, and its name
+   * must match this string.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.NotLoginFragment.navigationController")
+  public static void injectNavigationController(NotLoginFragment instance,
+      NavigationEvents navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

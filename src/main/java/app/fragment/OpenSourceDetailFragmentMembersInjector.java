@@ -1,0 +1,22 @@
+package app.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import jp.calvaza.android.data.source.FirebaseApiDataSource;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class OpenSourceDetailFragmentMembersInjector implements MembersInjector<OpenSourceDetailFragment> {
+  /**
+   * Writes the field from another package, so firebaseApiDataSource must stay public, and renaming
+   * it means updating this signature.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceDetailFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(OpenSourceDetailFragment instance,
+      FirebaseApiDataSource firebaseApiDataSource) {
+    instance.firebaseApiDataSource = firebaseApiDataSource;
+  }
+}

@@ -1,0 +1,34 @@
+package app.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import jp.calvaza.android.data.source.FirebaseApiDataSource;
+
+import app.injection2.NavigationEvents;
+
+/**
+ * Each setter writes one public field of OpenSourceListFragment and can be called alone or in any
+ * order.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class OpenSourceListFragmentMembersInjector implements MembersInjector<OpenSourceListFragment> {
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceListFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(OpenSourceListFragment instance,
+      FirebaseApiDataSource firebaseApiDataSource) {
+    instance.firebaseApiDataSource = firebaseApiDataSource;
+  }
+
+  /**
+   * Stores a NavigationEvents under the field name navigationController; the string follows the
+   * field name, not its type.
+   */
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceListFragment.navigationController")
+  public static void injectNavigationController(OpenSourceListFragment instance,
+      NavigationEvents navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

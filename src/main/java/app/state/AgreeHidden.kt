@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Another top-level AgreeState case, declared outside the sealed body like AgreeDismissed.
+ */
+object AgreeHidden : AgreeState()

@@ -1,0 +1,17 @@
+package app.state
+
+import jp.calvaza.android.data.Tokens
+
+sealed class ApiResult : Mvi.変わる {
+
+  object Idle : ApiResult()
+
+  object Loading : ApiResult()
+
+  /**
+   * No other case here carries tokens; read them from this one.
+   */
+  data class CallApiSuccess(val tokens: Tokens) : ApiResult()
+
+  data class CallApiFailure(val error: Throwable) : ApiResult()
+}

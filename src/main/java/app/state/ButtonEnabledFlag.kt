@@ -1,0 +1,8 @@
+package app.state
+
+sealed class ButtonEnabledFlag : Mvi.変わる {
+  /**
+   * Data class, so states with the same isEnable compare equal.
+   */
+  data class BtnEnable(val isEnable: Boolean) : ButtonEnabledFlag()
+}

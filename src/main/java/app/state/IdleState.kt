@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * One shared instance, so a reference check identifies this state.
+ */
+object IdleState : ViewState()

@@ -1,0 +1,12 @@
+package app.state
+
+import jp.calvaza.android.data.Notifications
+
+sealed class NotificationsResult : Mvi.変わる {
+  /**
+   * Loading has no payload; results arrive as success or failure.
+   */
+  object Loading : NotificationsResult()
+  data class CallApiSuccess(val usersGetNotificationList: Notifications) : NotificationsResult()
+  data class CallApiFailure(val error: Throwable) : NotificationsResult()
+}

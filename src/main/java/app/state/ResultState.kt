@@ -1,0 +1,12 @@
+package app.state
+
+sealed class ResultState : Mvi.変わる {
+  /**
+   * The nested sealed Outcome groups Idle, Success and Failure under one branch.
+   */
+  sealed class Outcome : ResultState() {
+    object Idle : Outcome()
+    data class Success(val count: Int) : Outcome()
+    data class Failure(val error: Throwable) : Outcome()
+  }
+}

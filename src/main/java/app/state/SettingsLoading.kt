@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Plain object without override, so toString gives its class name and hash.
+ */
+object SettingsLoading : SettingsState()

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import app.state.ApiResult
+
+internal object RegisterErrorResultMapper : (Throwable) -> ApiResult {
+    /**
+     * Keeps the throwable so reduce can build the error info from it.
+     */
+    override fun invoke(error: Throwable): ApiResult {
+        return ApiResult.ApiFailure(error = error)
+    }
+}

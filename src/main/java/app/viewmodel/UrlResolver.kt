@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import app.mvi.Outcome
+
+/**
+ * Maps a URL string to an outcome of type R.
+ */
+interface UrlResolver<R : Outcome> : ResultFactory<R> {
+    fun resolve(url: String): R
+}

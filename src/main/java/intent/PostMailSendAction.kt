@@ -1,0 +1,11 @@
+package intent
+
+/**
+ * Data class: two intents with equal address and id compare equal.
+ */
+sealed class PostMailSendAction {
+    data class PostMailSendIntent(
+        val mailAddress: String,
+        val androidId: String
+    ) : PostMailSendAction()
+}

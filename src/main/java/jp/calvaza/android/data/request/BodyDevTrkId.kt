@@ -1,0 +1,3 @@
+package jp.calvaza.android.data.request
+
+data class BodyDevTrkId(private val devTrkId: String)

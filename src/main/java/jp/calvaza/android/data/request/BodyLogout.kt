@@ -1,0 +1,6 @@
+package jp.calvaza.android.data.request
+
+data class BodyLogout(
+    private val deviceId: String,
+    private val rememberMe: String?,
+)

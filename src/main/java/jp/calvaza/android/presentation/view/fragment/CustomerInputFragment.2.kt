@@ -1,0 +1,715 @@
+package jp.calvaza.android.presentation.view.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.customer.CustomerInfo
+import app.viewmodel.FormViewModel
+import app.viewstate.ButtonViewState2
+import binding.CustomerInfoFormBinding
+import dialog.YearMonthDateDialog
+import dialog.YearMonthDateInfo
+import intent.PersonalInfoConfirmAction
+import intent.PersonalInfoConfirmAction.PersonalInfoConfirmInput
+import jp.calvaza.android.R
+import jp.calvaza.android.presentation.view.activity.SCWMXAP253Activity
+import jp.calvaza.android.utils.Genders
+import jp.calvaza.android.utils.SystemUtil
+
+class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonViewState2>() {
+    private lateinit var binding: CustomerInfoFormBinding
+
+    /**
+     * The view model is created on first use without synchronisation, so it should only be touched
+     * from the main thread.
+     */
+    private val viewModel: FormViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, viewModelFactory).get(FormViewModel::class.java)
+    }
+
+    private var birthYear = 0
+
+    private var birthMonth = 0
+
+    private var birthDay = 0
+
+    /**
+     * This placeholder is replaced in onViewCreated by the CustomerInfo passed to the activity.
+     */
+    private var customerInfo: CustomerInfo =
+        CustomerInfo("", true, 0, "", "", "", "", "", "", "", "", "", 0, "", "", "", "", ArrayList())
+
+    private fun observeViewModel() {
+        // The subscription is registered through addDisposables rather than kept in this class.
+        val stateDisposable = viewModel.states().subscribe(this::render)
+        addDisposables(stateDisposable)
+        // The view model receives the fragment's intents() stream. Inputs sent through
+        // actionSubject() by the watchers below are handled there, and the resulting state comes
+        // back through render.
+        viewModel.processIntents(intents())
+    }
+
+    /**
+     * This copies only the text fields and sex into customerInfo. The birth date is not read from
+     * binding.d here.
+     */
+    private fun fillCustomerInfo() {
+        customerInfo.firstName = binding.r.text.toString()
+        customerInfo.secondName = binding.h.text.toString()
+        customerInfo.firstNameKana = binding.u.text.toString()
+        customerInfo.secondNameKana = binding.k.text.toString()
+        customerInfo.phoneNumber = binding.x.text.toString()
+        customerInfo.postCode3 = binding.A.text.toString()
+        customerInfo.postCode4 = binding.C.text.toString()
+        // Sex becomes 0 when neither radio button is checked, so an unset choice is sent back as 0
+        // rather than left at its old value.
+        customerInfo.sex =
+            if (binding.n.isChecked) Genders.G1.getCode() else if (binding.m.isChecked) Genders.G2.getCode() else 0
+    }
+
+    private fun setupListeners() {
+        binding.p.setOnClickListener {
+            // The tap only acts when SystemUtil.onDoubleClick() returns true.
+            if (SystemUtil.onDoubleClick()) {
+                val isFirstName = validateFirstName()
+                val isSecondName = validateLastName()
+                val isFirstNameKana = validateFirstNameKana()
+                val isSecondNameKana = validateLastNameKana()
+                val isPhoneNumber = validatePhone()
+                val isPostCode1 = validatePostCode1()
+                // All six validators run into locals before they are combined. Each field
+                // therefore shows its own error on the same tap; putting the calls straight into
+                // the && would stop at the first failure and leave later fields unmarked.
+                if (isFirstName && isSecondName && isFirstNameKana && isSecondNameKana && isPhoneNumber && isPostCode1) {
+                    fillCustomerInfo()
+                    val intent = Intent()
+                    (activity as SCWMXAP253Activity).setResult(253, intent)
+                    intent.putExtra("key_customer_info", customerInfo)
+                    (activity as SCWMXAP253Activity).finish()
+                }
+            }
+        }
+
+        binding.r.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.r.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                // Replacing the text with its trimmed copy fires this field's TextWatcher. A fresh
+                // PersonalInfoConfirmInput with the trimmed value is sent even when nothing but
+                // spaces changed.
+                binding.r.text = Editable.Factory.getInstance()
+                    .newEditable(binding.r.text.toString().trim())
+                // The red border is kept on focus loss while this field's error label is still
+                // showing, so leaving the field does not hide an unresolved error.
+                if (binding.s.visibility == View.VISIBLE) {
+                    binding.r.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.r.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.r.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Each event carries a snapshot of all eight fields. Only the field being edited
+                // is trimmed here; the others are read from the views as they stand.
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        s!!.trim().toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        binding.h.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.h.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.h.text = Editable.Factory.getInstance()
+                    .newEditable(binding.h.text.toString().trim())
+                if (binding.i.visibility == View.VISIBLE) {
+                    binding.h.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.h.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.h.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        s!!.trim().toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+
+        binding.u.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.u.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.u.text = Editable.Factory.getInstance()
+                    .newEditable(binding.u.text.toString().trim())
+                if (binding.v.visibility == View.VISIBLE) {
+                    binding.u.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.u.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.u.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        s!!.trim().toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+
+        binding.k.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.k.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.k.text = Editable.Factory.getInstance()
+                    .newEditable(binding.k.text.toString().trim())
+                if (binding.l.visibility == View.VISIBLE) {
+                    binding.k.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.k.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.k.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        s!!.trim().toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        binding.d.setOnClickListener {
+            val yearMonthDateInfo = YearMonthDateInfo().apply {
+                // The newest year the picker offers is twenty years before the year
+                // SystemUtil.getYear() returns, and the oldest is 1900.
+                yearMaxValue = SystemUtil.getYear() - 20
+                yearMinValue = 1900
+                // birthDate must hold at least eight digits as yyyyMMdd. A shorter value throws
+                // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException from
+                // toInt.
+                yearValue = customerInfo.birthDate.substring(0, 4).toInt()
+                monthValue = customerInfo.birthDate.substring(4, 6).toInt()
+                dateValue = customerInfo.birthDate.substring(6, 8).toInt()
+            }
+            context?.let {
+                val dialog = YearMonthDateDialog(
+                    it,
+                    yearMonthDateInfo,
+                    DateSetListener(this)
+                )
+                dialog.show()
+            }
+        }
+
+        binding.d.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // The date field is set from code rather than typed, so it reports after the
+                // change and sends its own text untrimmed.
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
+
+        binding.x.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.x.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.x.text = Editable.Factory.getInstance()
+                    .newEditable(binding.x.text.toString().trim())
+                if (binding.y.visibility == View.VISIBLE) {
+                    binding.x.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.x.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.x.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        s!!.trim().toString(),
+                        binding.A.text.toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+
+        binding.A.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.A.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.A.text = Editable.Factory.getInstance()
+                    .newEditable(binding.A.text.toString().trim())
+                if (binding.B.visibility == View.VISIBLE) {
+                    binding.A.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.A.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.A.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        s!!.trim().toString(),
+                        binding.C.text.toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+
+        binding.C.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.C.setBackgroundResource(R.drawable.shape_edit_text_blue)
+            } else if (!hasFocus) {
+                binding.C.text = Editable.Factory.getInstance()
+                    .newEditable(binding.C.text.toString().trim())
+                if (binding.D.visibility == View.VISIBLE) {
+                    binding.C.setBackgroundResource(R.drawable.shape_edit_text_red)
+                } else {
+                    binding.C.setBackgroundResource(R.drawable.shape_edit_text_gray)
+                }
+            }
+        }
+
+        binding.C.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                actionSubject().onNext(
+                    PersonalInfoConfirmInput(
+                        binding.r.text.toString(),
+                        binding.h.text.toString(),
+                        binding.u.text.toString(),
+                        binding.k.text.toString(),
+                        binding.d.text.toString(),
+                        binding.x.text.toString(),
+                        binding.A.text.toString(),
+                        s!!.trim().toString()
+                    )
+                )
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+        })
+
+        // The cancel button asks the host activity to show a confirmation with the warning text
+        // and the destroy and continue labels. The final string is the tag passed with that
+        // request.
+        binding.o.setOnClickListener {
+            if (SystemUtil.onDoubleClick()) {
+                (activity as SCWMXAP253Activity).z(
+                    getString(R.string.msg_warn_003),
+                    getString(R.string.destroy_negative_text),
+                    getString(R.string.continue_positive_text),
+                    "SCWMXAP253FRAGMENT"
+                )
+            }
+        }
+    }
+
+    /**
+     * The checks are ordered: the length limit of 30 comes first, then the character set. Only the
+     * first failing rule's message is shown, and true is returned only when both pass.
+     */
+    private fun validateLastName(): Boolean {
+        if (binding.h.text.length > 30) {
+            binding.h.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.i.visibility = View.VISIBLE
+            binding.i.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_002),
+                arrayOf(getString(R.string.param_second_name), getString(R.string.param_thirty))
+            )
+        } else if (!SystemUtil.isJIS2(binding.h.text.toString())) {
+            binding.h.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.i.visibility = View.VISIBLE
+            binding.i.text = SystemUtil.getMessage(getString(R.string.msg_error_014),
+                arrayOf(getString(R.string.param_second_name)))
+        } else {
+            binding.h.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.i.visibility = View.GONE
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Kana fields use the same 30-character limit as the names but are checked with
+     * isAccountHolderCharacter instead of isJIS2.
+     */
+    private fun validateLastNameKana(): Boolean {
+        if (binding.k.text.length > 30) {
+            binding.k.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.l.visibility = View.VISIBLE
+            binding.l.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_002),
+                arrayOf(getString(R.string.param_second_name_kana), getString(R.string.param_thirty))
+            )
+        } else if (!SystemUtil.isAccountHolderCharacter(binding.k.text.toString())) {
+            binding.k.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.l.visibility = View.VISIBLE
+            binding.l.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_008),
+                arrayOf(getString(R.string.param_second_name_kana))
+            )
+        } else {
+            binding.k.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.l.visibility = View.GONE
+            return true
+        }
+        return false
+    }
+
+    private fun validateFirstName(): Boolean {
+        if (binding.r.text.length > 30) {
+            binding.r.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.s.visibility = View.VISIBLE
+            binding.s.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_002),
+                arrayOf(getString(R.string.param_first_name), getString(R.string.param_thirty))
+            )
+        } else if (!SystemUtil.isJIS2(binding.r.text.toString())) {
+            binding.r.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.s.visibility = View.VISIBLE
+            binding.s.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_014),
+                arrayOf(getString(R.string.param_first_name))
+            )
+        } else {
+            binding.r.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.s.visibility = View.GONE
+            return true
+        }
+        return false
+    }
+
+    private fun validateFirstNameKana(): Boolean {
+        if (binding.u.text.length > 30) {
+            binding.u.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.v.visibility = View.VISIBLE
+            binding.v.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_002),
+                arrayOf(getString(R.string.param_first_name_kana), getString(R.string.param_thirty))
+            )
+        } else if (!SystemUtil.isAccountHolderCharacter(binding.u.text.toString())) {
+            binding.u.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.v.visibility = View.VISIBLE
+            binding.v.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_008),
+                arrayOf(getString(R.string.param_first_name_kana))
+            )
+        } else {
+            binding.u.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.v.visibility = View.GONE
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Length is checked before content, so "03-1234-5678" (12 characters) is reported as too long
+     * rather than as non-numeric. A ten- or eleven-digit string such as "0312345678" passes.
+     */
+    private fun validatePhone(): Boolean {
+        if (binding.x.text.length < 10) {
+            binding.x.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.y.visibility = View.VISIBLE
+            binding.y.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_001),
+                arrayOf(getString(R.string.param_phone_num), getString(R.string.param_ten))
+            )
+        } else if (binding.x.text.length > 11) {
+            binding.x.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.y.visibility = View.VISIBLE
+            binding.y.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_002),
+                arrayOf(getString(R.string.param_phone_num), getString(R.string.param_eleven))
+            )
+        } else if (!SystemUtil.checkPattern(binding.x.text.toString(), "^[0-9]+$")) {
+            binding.x.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.y.visibility = View.VISIBLE
+            binding.y.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_006),
+                arrayOf(getString(R.string.param_phone_num))
+            )
+        } else {
+            binding.x.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.y.visibility = View.GONE
+            return true
+        }
+        return false
+    }
+
+    /**
+     * The first part must be exactly three digits. The second part is checked only when the first
+     * passes, so at most one postcode message is visible at a time. For example, "123" with "4567"
+     * passes, while "12" fails here and leaves the second part unchecked.
+     */
+    private fun validatePostCode1(): Boolean {
+        if (binding.A.text.length != 3) {
+            binding.B.visibility = View.VISIBLE
+            binding.A.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.B.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_007),
+                arrayOf(getString(R.string.param_post_code1), getString(R.string.param_three))
+            )
+            // This clears the second part's error and border, because the message shown now
+            // belongs to the first part.
+            binding.D.visibility = View.GONE
+            binding.C.setBackgroundResource(R.drawable.shape_edit_text_gray)
+        } else if (!SystemUtil.checkPattern(binding.A.text.toString(), "^[0-9]+$")) {
+            binding.B.visibility = View.VISIBLE
+            binding.A.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.B.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_006),
+                arrayOf(getString(R.string.param_post_code1))
+            )
+            binding.D.visibility = android.view.View.GONE
+            binding.C.setBackgroundResource(R.drawable.shape_edit_text_gray)
+        } else {
+            return validatePostCode2()
+        }
+        return false
+    }
+
+    /**
+     * The second part must be exactly four digits. Each outcome also resets the first part's label
+     * and border, because reaching here means the first part already passed.
+     */
+    private fun validatePostCode2(): Boolean {
+        if (binding.C.text.length != 4) {
+            binding.B.visibility = View.GONE
+            binding.A.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.D.visibility = View.VISIBLE
+            binding.C.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.D.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_007),
+                arrayOf(getString(R.string.param_post_code2), getString(R.string.param_four))
+            )
+        } else if (!SystemUtil.checkPattern(binding.C.text.toString(), "^[0-9]+$")) {
+            binding.B.visibility = View.GONE
+            binding.A.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.D.visibility = View.VISIBLE
+            binding.C.setBackgroundResource(R.drawable.shape_edit_text_red)
+            binding.D.text = SystemUtil.getMessage(
+                getString(R.string.msg_error_006),
+                arrayOf(getString(R.string.param_post_code2))
+            )
+        } else {
+            binding.B.visibility = View.GONE
+            binding.D.visibility = View.GONE
+            binding.A.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            binding.C.setBackgroundResource(R.drawable.shape_edit_text_gray)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * The binding is assigned here and must exist before onViewCreated and any listener touch it.
+     */
+    override fun createView(inflater: LayoutInflater): View {
+        binding = CustomerInfoFormBinding.inflate(inflater)
+        return binding.root
+    }
+
+    /**
+     * The confirm button's enabled state comes only from the view model's state, not from the
+     * local validators.
+     */
+    fun render(state: ButtonViewState2) {
+        super.renderBase(state)
+        binding.p.isEnabled = state.isBtnEnable
+    }
+
+    /**
+     * The screen is logged each time the fragment resumes, not only when it is first created.
+     */
+    override fun onResume() {
+        super.onResume()
+        logScreen(R.string.screen_name_content_input_customer, R.string.screen_class_content_input_customer)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity must be started with a CustomerInfo under "key_customer_info". If the extra
+        // is missing, the cast of null to the non-null type throws, so the screen cannot open
+        // without it.
+        customerInfo =
+            activity?.intent?.extras?.get("key_customer_info") as CustomerInfo
+
+        binding.r.text = Editable.Factory.getInstance().newEditable(customerInfo.firstName)
+        binding.h.text = Editable.Factory.getInstance().newEditable(customerInfo.secondName)
+        binding.u.text = Editable.Factory.getInstance().newEditable(customerInfo.firstNameKana)
+        binding.k.text = Editable.Factory.getInstance().newEditable(customerInfo.secondNameKana)
+        // Birth date is stored as yyyyMMdd; a leading zero of month or day is shown as a space
+        val birthDay = customerInfo.birthDate
+        val year = birthDay.subSequence(0, 4)
+        // For example, month "04" becomes " 4" while "11" is kept as is; day "07" likewise becomes
+        // " 7".
+        val month = if (birthDay.subSequence(4, 6).startsWith("0")) " " +
+                birthDay.subSequence(5, 6) else birthDay.subSequence(4, 6)
+        val day = if (birthDay.subSequence(6, 8).startsWith("0")) " " +
+                birthDay.subSequence(7, 8) else birthDay.subSequence(6, 8)
+        binding.d.text = SystemUtil.createStr(
+            year.toString(), getString(R.string.scwmxap242_year_text),
+            month.toString(), getString(R.string.scwmxap242_month_text),
+            day.toString(), getString(R.string.scwmxap242_day_text)
+        )
+        // When the stored sex matches neither code, both radio buttons stay unchecked.
+        if (customerInfo.sex == Genders.G1.getCode()) binding.n.isChecked = true
+        else if (customerInfo.sex == Genders.G2.getCode()) binding.m.isChecked = true
+        binding.x.text = Editable.Factory.getInstance().newEditable(customerInfo.phoneNumber)
+        binding.A.text = Editable.Factory.getInstance().newEditable(customerInfo.postCode3)
+        binding.C.text = Editable.Factory.getInstance().newEditable(customerInfo.postCode4)
+        observeViewModel()
+        // The fields are filled before any watcher is attached, so the prefilled values send no
+        // PersonalInfoConfirmInput. Moving this call above the filling would emit one input per
+        // prefilled field.
+        setupListeners()
+    }
+
+    /**
+     * These accessors expose private state (the binding, customerInfo and the birth-date fields)
+     * to code outside this class.
+     */
+    companion object {
+        fun getBinding(fragment: CustomerInputFragment): CustomerInfoFormBinding {
+            return fragment.binding
+        }
+
+        fun getCustomerInfo(fragment: CustomerInputFragment): CustomerInfo {
+            return fragment.customerInfo
+        }
+
+        fun setBirthYear(fragment: CustomerInputFragment, year: Int) {
+            fragment.birthYear = year
+        }
+
+        fun setBirthMonth(fragment: CustomerInputFragment, month: Int) {
+            fragment.birthMonth = month
+        }
+
+        fun setBirthDay(fragment: CustomerInputFragment, day: Int) {
+            fragment.birthDay = day
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package jp.calvaza.android.presentation.view.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AnimationSet
+import jp.calvaza.android.R
+import binding.Tutorial5Binding
+import jp.calvaza.android.presentation.view.fragment.FilterFragment.TransitionCallback
+import jp.calvaza.android.utils.AnimationListener
+import jp.calvaza.android.utils.createVerticalAnimation
+import jp.calvaza.android.utils.toPx
+import android.view.animation.Animation
+
+class TutorialStep5Fragment : BaseTutorialSlideFragment() {
+    override val titleRes: Int = R.string.screen_class_tutorial5
+    override val nameRes: Int = R.string.screen_name_tutorial5
+
+    private lateinit var binding: Tutorial5Binding
+    /**
+     * One set instance is started on all five views in playEnterSet, so they share its timing.
+     */
+    private val enterAnimationSet =
+        AnimationSet(true).apply {
+            addAnimation(idleAnimation)
+            addAnimation(fadeInAnimation)
+            fillAfter = true
+        }
+
+    override fun inflateView(inflater: LayoutInflater): View {
+        binding = Tutorial5Binding.inflate(inflater)
+        return binding.root
+    }
+
+    private fun playEnterSet() {
+        binding.qooImage.startAnimation(enterAnimationSet)
+        binding.rect1Image.startAnimation(enterAnimationSet)
+        binding.rect2Image.startAnimation(enterAnimationSet)
+        binding.rect3Image.startAnimation(enterAnimationSet)
+        binding.rect4Image.startAnimation(enterAnimationSet)
+    }
+
+    /**
+     * rect1 to rect4 get 0, 50, 100 and 150, so each one is 50 later than the previous one.
+     */
+    fun playStaggeredFadeIn() {
+        binding.rect1Image.startAnimation(createEnterAnimation(0))
+        binding.rect2Image.startAnimation(createEnterAnimation(50))
+        binding.rect3Image.startAnimation(createEnterAnimation(100))
+        binding.rect4Image.startAnimation(createEnterAnimation(150))
+    }
+
+    fun fadeOutItems() {
+        binding.qooImage.startAnimation(fadeOutAnimation)
+        binding.rect1Image.startAnimation(fadeOutAnimation)
+        binding.rect2Image.startAnimation(fadeOutAnimation)
+        binding.rect3Image.startAnimation(fadeOutAnimation)
+        binding.rect4Image.startAnimation(fadeOutAnimation)
+    }
+
+    private fun startSlideOut() {
+        binding.textImage.startAnimation(slideInAnimation)
+
+        handler.postDelayed(
+            {
+                // Translations in a set add up. qoo rises from toPx(60) below to rest over 120,
+                // then moves 5 up over 60, then 5 down over 80. The fourth arguments, 120 and 180,
+                // match where the previous step ends (0+120, 120+60). The net offset is 0, which
+                // fillAfter then holds.
+                val bounceAnimation =
+                    AnimationSet(true).apply {
+                        addAnimation(
+                            createVerticalAnimation(toPx(60), 0f, 120L),
+                        )
+                        addAnimation(
+                            createVerticalAnimation(
+                                0f,
+                                -toPx(5),
+                                60L,
+                                120L,
+                            ).apply {
+                                // The staggered rect fade-in starts when the upward step ends.
+                                // Anything it throws is swallowed, so this callback never
+                                // propagates an exception.
+                                setAnimationListener(
+                                    object : AnimationListener {
+                                        override fun onAnimationEnd(animation: Animation?) {
+                                            try {
+                                                playStaggeredFadeIn()
+                                            } catch (ignored: Throwable) { }
+                                        }
+                                    },
+                                )
+                            },
+                        )
+                        addAnimation(
+                            createVerticalAnimation(
+                                0f,
+                                toPx(5),
+                                80L,
+                                180L,
+                            ),
+                        )
+                        fillAfter = true
+                    }
+                binding.qooImage.startAnimation(bounceAnimation)
+            },
+            240L,
+        )
+    }
+
+    /**
+     * No flag guards the delayed bounce, so it still runs if onTransitionIn follows within 240.
+     */
+    override fun onTransitionOut(isNext: Boolean) {
+        fadeOutItems()
+        startSlideOut()
+    }
+
+    override fun onTransitionIn(
+        isNext: Boolean,
+        onTransitionCallback: TransitionCallback,
+    ) {
+        playEnterSet()
+        binding.textImage.startAnimation(slideOutAnimation)
+        binding.qooImage.startAnimation(exitAnimationSet)
+        // The rects leave in reverse order. The listener sits on rect1, whose argument 150 is the
+        // largest, so the callback follows the last exit to start.
+        binding.rect4Image.startAnimation(createExitAnimation(0L))
+        binding.rect3Image.startAnimation(createExitAnimation(50L))
+        binding.rect2Image.startAnimation(createExitAnimation(100L))
+        binding.rect1Image.startAnimation(
+            createExitAnimation(150L).apply {
+                // onTransitionCallback is passed as an AnimationListener, so TransitionCallback
+                // has to implement that interface.
+                setAnimationListener(onTransitionCallback)
+            },
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package jp.calvaza.android.utils
+
+class Events {
+    object ToBookMovingEvent
+
+    object ChangeCanPlaySoundEffectEvent
+}

@@ -1,0 +1,3 @@
+package jp.calvaza.android.utils
+
+fun Long.decimal() = String.format("%,d", this)

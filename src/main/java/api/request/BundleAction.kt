@@ -1,7 +1,7 @@
 package api.request
 
 import jp.calvaza.android.data.LotteryBundle
-import action.Action
+import store.Action
 
 /**
  * CallApiOneTimeTokens here is a distinct type from PageAction's, so matching one never matches

@@ -1,6 +1,6 @@
 package api.request
 
-import app.action.Action
+import store.Action
 import jp.calvaza.android.data.request.BodySettings
 
 sealed class DeviceSettingsRequest: Action {

@@ -1,6 +1,6 @@
 package api.request
 
-import action.Action
+import store.Action
 
 /**
  * Single subtype, so an exhaustive `when` needs only this branch.

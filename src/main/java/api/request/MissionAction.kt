@@ -1,6 +1,6 @@
 package api.request
 
-import action.Action
+import store.Action
 
 /**
  * Every payload is a String, including points in UpdateMissionPoint.

@@ -1,6 +1,6 @@
 package api.request
 
-import base.Action
+import store.Action
 
 sealed class NotificationListEvent : Action {
     /**

@@ -3,7 +3,7 @@ package api.request
 import jp.calvaza.android.data.database.CheckedCooperativeLastPage
 import jp.calvaza.android.data.database.CheckedLastPage
 import app.lottery.model.FilterMode
-import action.Action
+import store.Action
 
 /**
  * Sealed, so a `when` over PageAction must cover every subtype; adding one breaks exhaustive

@@ -1,6 +1,6 @@
 package api.request
 
-import action.Action
+import store.Action
 
 sealed class PrefectureAction : Action {
 

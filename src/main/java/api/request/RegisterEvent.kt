@@ -2,7 +2,7 @@ package api.request
 
 import java.util.ArrayList
 import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
-import base.Action
+import store.Action
 
 sealed class RegisterEvent : Action {
     /**

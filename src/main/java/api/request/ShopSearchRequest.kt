@@ -1,6 +1,6 @@
 package api.request
 
-import app.action.Action
+import store.Action
 import app.viewmodel.LotteryKind
 
 sealed class ShopSearchRequest: Action {

@@ -1,6 +1,6 @@
 package api.request
 
-import base.Action
+import store.Action
 
 /**
  * Sealed, so a when expression listing all three objects needs no else.

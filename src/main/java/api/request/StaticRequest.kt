@@ -1,6 +1,6 @@
 package api.request
 
-import app.action.Action
+import store.Action
 
 /**
  * Payload-free singleton actions, so equality is identity.

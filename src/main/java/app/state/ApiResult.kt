@@ -1,8 +1,10 @@
 package app.state
 
+import core.Outcome
+
 import jp.calvaza.android.data.Tokens
 
-sealed class ApiResult : Mvi.変わる {
+sealed class ApiResult : Outcome {
 
   object Idle : ApiResult()
 

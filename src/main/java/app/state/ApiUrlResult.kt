@@ -1,8 +1,10 @@
 package app.state
 
+import core.Outcome
+
 import app.viewmodel.UrlResolver
 
-sealed class ApiUrlResult : Mvi.変わる {
+sealed class ApiUrlResult : Outcome {
   object Idle : ApiUrlResult()
 
   /** URL やエラーから状態を作るファクトリ。 */

@@ -1,6 +1,8 @@
 package app.state
 
-sealed class ButtonEnabledFlag : Mvi.変わる {
+import core.Outcome
+
+sealed class ButtonEnabledFlag : Outcome {
   /**
    * Data class, so states with the same isEnable compare equal.
    */

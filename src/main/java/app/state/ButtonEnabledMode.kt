@@ -1,6 +1,8 @@
 package app.state
 
-sealed class ButtonEnabledMode : Mvi.変わる {
+import core.Outcome
+
+sealed class ButtonEnabledMode : Outcome {
   /**
    * Data class, so states with the same isEnable compare equal.
    */

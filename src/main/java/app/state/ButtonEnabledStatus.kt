@@ -1,6 +1,8 @@
 package app.state
 
-sealed class ButtonEnabledStatus : Mvi.変わる {
+import core.Outcome
+
+sealed class ButtonEnabledStatus : Outcome {
   /**
    * Data class, so states with the same isEnable compare equal.
    */

@@ -1,6 +1,6 @@
 package app.state
 
-import app.core.Outcome
+import core.Outcome
 
 /**
  * Idle, empty or failed API outcome; the failure's error is private, so only equality and toString

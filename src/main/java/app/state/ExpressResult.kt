@@ -1,13 +1,13 @@
 package app.state
 
 import android.graphics.Bitmap
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.Points
 
 /**
  * Result for operations regarding Express API.
  */
-sealed class ExpressResult : MviResult {
+sealed class ExpressResult : Outcome {
 
     /**
      * The latest get points state (idle state)

@@ -1,6 +1,8 @@
 package app.state
 
-sealed class LoadingResult : Mvi.変わる {
+import core.Outcome
+
+sealed class LoadingResult : Outcome {
 
   /**
    * Cases carry no data, so each is one shared instance.

@@ -1,6 +1,6 @@
 package app.state
 
-import app.core.Outcome
+import core.Outcome
 import app.viewmodel.UrlResolver
 import jp.calvaza.android.data.LotteryBundlesDetail
 

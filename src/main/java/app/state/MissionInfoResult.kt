@@ -1,12 +1,12 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.MissionInfo
 
 /**
  * Result for operations regarding mission info API
  */
-sealed class MissionInfoResult : MviResult {
+sealed class MissionInfoResult : Outcome {
 
     /**
      * The latest mission info result (idle state)

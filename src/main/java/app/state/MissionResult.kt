@@ -1,6 +1,6 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.MissionSchedule
 import jp.calvaza.android.data.Missions
 import jp.calvaza.android.data.RewardQRCodes
@@ -8,7 +8,7 @@ import jp.calvaza.android.data.RewardQRCodes
 /**
  * Result for operations regarding mission API
  */
-sealed class MissionResult : MviResult {
+sealed class MissionResult : Outcome {
 
     /**
      * The latest state (idle state)

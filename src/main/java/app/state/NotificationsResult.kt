@@ -1,8 +1,10 @@
 package app.state
 
+import core.Outcome
+
 import jp.calvaza.android.data.Notifications
 
-sealed class NotificationsResult : Mvi.変わる {
+sealed class NotificationsResult : Outcome {
   /**
    * Loading has no payload; results arrive as success or failure.
    */

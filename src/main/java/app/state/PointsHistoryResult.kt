@@ -1,12 +1,12 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.PointsHistory
 
 /**
  * Result for operations regarding points history API
  */
-sealed class PointsHistoryResult : MviResult {
+sealed class PointsHistoryResult : Outcome {
 
     /**
      * The latest points history result (idle state)

@@ -1,12 +1,12 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.Points
 
 /**
  * Result for operations regarding Points API
  */
-sealed class PointsResult : MviResult {
+sealed class PointsResult : Outcome {
 
     sealed class Outcome : PointsResult() {
 

@@ -1,11 +1,11 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 
 /**
  * Result for operations regarding user process API
  */
-sealed class ProcessResult : MviResult {
+sealed class ProcessResult : Outcome {
 
     /**
      * The latest state (idle state)

@@ -1,6 +1,8 @@
 package app.state
 
-sealed class ResultState : Mvi.変わる {
+import core.Outcome
+
+sealed class ResultState : Outcome {
   /**
    * The nested sealed Outcome groups Idle, Success and Failure under one branch.
    */

@@ -1,6 +1,6 @@
 package app.state
 
-import app.core.Outcome
+import core.Outcome
 import app.viewmodel.LotteryKind
 import jp.calvaza.android.data.Location
 import jp.calvaza.android.data.Municipalities

@@ -1,6 +1,8 @@
 package app.state
 
-sealed class TutorialSaveState : Mvi.変わる {
+import core.Outcome
+
+sealed class TutorialSaveState : Outcome {
   object Idle : TutorialSaveState()
   object Completed : TutorialSaveState()
   /**

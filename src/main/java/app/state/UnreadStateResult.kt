@@ -1,12 +1,12 @@
 package app.state
 
-import app.mvi.MviResult
+import core.Outcome
 import jp.calvaza.android.data.MissionUnreadState
 
 /**
  * Result for operations regarding the mission unread state
  */
-sealed class UnreadStateResult : MviResult {
+sealed class UnreadStateResult : Outcome {
 
     sealed class Outcome : UnreadStateResult() {
 

@@ -1,9 +1,11 @@
 package app.state
 
+import core.Outcome
+
 import app.viewmodel.UrlResolver
 import jp.calvaza.android.data.NotificationUnreadState
 
-sealed class UrlOpenState : Mvi.変わる {
+sealed class UrlOpenState : Outcome {
   object Idle : UrlOpenState()
 
   /** URL やエラーから状態を作るファクトリ。 */

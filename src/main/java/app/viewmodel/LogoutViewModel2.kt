@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import api.request.FooterAction
 import api.request.LoadMissionAction
 import api.request.LoadMissionUnreadStateAction
-import app.mvi.Action
-import app.mvi.Outcome
+import store.Action
+import core.Outcome
 import app.state.LogoutOutcome
 import app.state.ResultState
 import app.state.UnreadStateResult

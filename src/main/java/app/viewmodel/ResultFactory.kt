@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import result.Outcome
+import core.Outcome
 
 /**
  * Builds the loading and error outcomes of one result type.

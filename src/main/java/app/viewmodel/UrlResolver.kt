@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.mvi.Outcome
+import core.Outcome
 
 /**
  * Maps a URL string to an outcome of type R.

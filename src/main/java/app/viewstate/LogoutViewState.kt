@@ -1,6 +1,6 @@
 package app.viewstate
 
-import app.base.ViewState
+import mvi.ViewState
 import jp.calvaza.android.utils.MviError
 
 data class LogoutViewState(

@@ -1,6 +1,6 @@
 package app.viewstate
 
-import app.base.ViewState
+import mvi.ViewState
 import app.lottery.model.LotteryBundlesDetailModel
 import jp.calvaza.android.utils.MviError
 

@@ -1,6 +1,6 @@
 package app.viewstate
 
-import app.base.ViewState
+import mvi.ViewState
 import app.state.UiState
 import java.io.Serializable
 import jp.calvaza.android.data.LotteryBundle

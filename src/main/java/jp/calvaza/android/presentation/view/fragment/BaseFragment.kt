@@ -21,7 +21,7 @@ import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.MviErrorType
 import jp.calvaza.android.utils.isOnline
 import app.injection2.NavigationEvent
-import state.ViewState
+import mvi.ViewState
 import retrofit2.HttpException
 
 /**

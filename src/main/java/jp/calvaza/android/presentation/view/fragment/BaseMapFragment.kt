@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import jp.calvaza.android.R
 import jp.calvaza.android.utils.isGrantedLocationPermission
 import jp.calvaza.android.utils.isLocationEnabled
-import state.ViewState
+import mvi.ViewState
 
 @Suppress("SameParameterValue")
 abstract class BaseMapFragment<I, S : ViewState> : BaseFragment<I, S>() {

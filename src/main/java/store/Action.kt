@@ -1,0 +1,6 @@
+package store
+
+/**
+ * Marker of what a view model takes in from its intents.
+ */
+interface Action

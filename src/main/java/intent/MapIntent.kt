@@ -1,6 +1,6 @@
 package intent
 
-import app.viewmodel.LotteryKind
+import app.viewmodel.PurchaseCategory
 
 /**
  * Sealed, so an exhaustive `when` over map intents stops compiling until each new subtype gets its
@@ -38,7 +38,7 @@ sealed class MapIntent {
 
     @ConsistentCopyVisibility
     data class FilteringShopsIntent internal constructor(
-        val filterTypes: HashSet<LotteryKind>,
+        val filterTypes: HashSet<PurchaseCategory>,
     ) : MapIntent()
 
 }

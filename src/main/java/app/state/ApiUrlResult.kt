@@ -8,7 +8,7 @@ sealed class ApiUrlResult : Outcome {
   object Idle : ApiUrlResult()
 
   /** URL やエラーから状態を作るファクトリ。 */
-  object UrlResultFactory : UrlResolver<ApiUrlResult> {
+  object Factory : UrlResolver<ApiUrlResult> {
     /**
      * A resolved URL becomes the one-time-token success case.
      */

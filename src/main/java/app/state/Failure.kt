@@ -5,4 +5,4 @@ package app.state
  */
 data class Failure(
   val error: Throwable,
-) : ViewState()
+) : SettingsState()

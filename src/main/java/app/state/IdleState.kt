@@ -3,4 +3,4 @@ package app.state
 /**
  * One shared instance, so a reference check identifies this state.
  */
-object IdleState : ViewState()
+object IdleState : SettingsState()

@@ -1,7 +1,7 @@
 package app.state
 
 import core.Outcome
-import app.viewmodel.LotteryKind
+import app.viewmodel.PurchaseCategory
 import jp.calvaza.android.data.Location
 import jp.calvaza.android.data.Municipalities
 import jp.calvaza.android.data.Prefecture
@@ -13,7 +13,7 @@ sealed class ShopSearchState: Outcome {
 	 * A HashSet compares by content, so two filter states with the same kinds are equal in any
 	 * order.
 	 */
-	data class NeedFiltering(val filterTypes: HashSet<LotteryKind>): ShopSearchState()
+	data class NeedFiltering(val filterTypes: HashSet<PurchaseCategory>): ShopSearchState()
 	object EmptyResultState: ShopSearchState()
 	data class GetLoadPrefecturesSuccess(val prefectures: List<Prefecture>): ShopSearchState()
 	data class CallApiSuccessMunicipalities(val municipalities: Municipalities): ShopSearchState()

@@ -33,9 +33,9 @@ sealed class UiState : Outcome {
          * failure states.
          */
         object Factory : UrlResolver<UrlResult> {
-            override fun idle(): Idle = Idle
+            override fun loading(): Idle = Idle
             override fun resolve(url: String): Success = Success(url)
-            override fun failure(error: Throwable): Failure = Failure(error)
+            override fun fromError(error: Throwable): Failure = Failure(error)
         }
     }
 

@@ -13,7 +13,7 @@ public data class ScheduleViewState(
     val prefectures: List<PrefectureItem>,
     val selectPrefecture: Prefecture2?,
     val userPrefecture: Prefecture2?,
-    val loadUserSetting: LoadUserSetting,
+    val loadUserSetting: ResultStatus,
     val isErrorO8007: Boolean
 ) : ViewState {
     /**
@@ -37,7 +37,7 @@ public data class ScheduleViewState(
             prefectures = Collections.emptyList(),
             selectPrefecture = null,
             userPrefecture = null,
-            loadUserSetting = LoadUserSetting.None,
+            loadUserSetting = ResultStatus.None,
             isErrorO8007 = false
         )
     }

@@ -1,6 +1,6 @@
 package app.viewstate
 
-import app.viewmodel.LotteryKind
+import app.viewmodel.PurchaseCategory
 import jp.calvaza.android.data.Location
 import jp.calvaza.android.data.Municipality
 import jp.calvaza.android.data.Prefecture
@@ -22,7 +22,7 @@ data class ShopSearchViewState(
     val isSearched: Boolean,
     val isUpdatedShops: Boolean,
     val originShops: List<Shop>?,
-    val filterTypes: HashSet<LotteryKind>,
+    val filterTypes: HashSet<PurchaseCategory>,
     val filteringShops: List<Shop>?,
     val isUpdatedMyLocation: Boolean,
     val myLocation: Location?,
@@ -44,11 +44,11 @@ data class ShopSearchViewState(
                 isUpdatedShops = false,
                 originShops = null,
                 filterTypes = hashSetOf(
-                    LotteryKind.JUMBO,
-                    LotteryKind.POINT,
-                    LotteryKind.NUMBERS,
-                    LotteryKind.MONEY,
-                    LotteryKind.CASHLESS
+                    PurchaseCategory.JUMBO,
+                    PurchaseCategory.POINT,
+                    PurchaseCategory.NUMBERS,
+                    PurchaseCategory.MONEY,
+                    PurchaseCategory.CASHLESS
                 ),
                 filteringShops = null,
                 isUpdatedMyLocation = false,

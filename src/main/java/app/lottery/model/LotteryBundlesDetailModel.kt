@@ -43,7 +43,7 @@ data class LotteryBundlesDetailModel(
      * Marks the LotteryDetail objects in place. copy() keeps the same list, so copies of this
      * model see the marks too.
      */
-    fun markAllLotteries() = lotteries.forEach { it.setMarked(true) }
+    fun markAllLotteries() = lotteries.forEach { it.setConfirmed(true) }
 
     companion object {
         /**
@@ -78,7 +78,7 @@ data class LotteryBundlesDetailModel(
         )
 
         /**
-         * With lastPage 0, no lottery is marked isLimitedResult, and isShownResult is false.
+         * With lastPage 0, no lottery is marked isConfirmed, and isShownResult is false.
          */
         fun fromDetail(
             detail: LotteryBundlesDetail,
@@ -86,8 +86,8 @@ data class LotteryBundlesDetailModel(
         ) = fromDetailWithResults(detail, isCooperative, 0, false)
 
         /**
-         * The first lastPage entries (indices 0 to lastPage-1) get isLimitedResult, so lastPage 3
-         * marks three lotteries. displayIndex is 1-based. A stored count of 0 becomes 1. Type,
+         * The first lastPage entries (indices 0 to lastPage-1) get isConfirmed, so lastPage 3
+         * marks three lotteries. index is 1-based. A stored count of 0 becomes 1. Type,
          * serial number, block name, alias and thumbnail are copied from the bundle onto every
          * lottery.
          */
@@ -124,14 +124,14 @@ data class LotteryBundlesDetailModel(
                     saleBlockName = detail.saleBlockName ?: "",
                     nameAlias = detail.nameAlias ?: "",
                     orderType = lottery.orderType ?: "",
-                    winningNumbers = lottery.winningNumber ?: Collections.emptyList(),
-                    bonusNumbers = lottery.bonusNumber ?: Collections.emptyList(),
-                    numbersNumbers = lottery.numbersNumber ?: Collections.emptyList(),
-                    counts = lottery.count.takeIf { it != 0 } ?: 1,
+                    winningNumber = lottery.winningNumber ?: Collections.emptyList(),
+                    bonusNumber = lottery.bonusNumber ?: Collections.emptyList(),
+                    numbersNumber = lottery.numbersNumber ?: Collections.emptyList(),
+                    count = lottery.count.takeIf { it != 0 } ?: 1,
                     isQuickPick = lottery.isQuickPick,
                     thumbnailUrl = detail.thumbnailUrl,
-                    isLimitedResult = i < lastPage,
-                    displayIndex = (i + 1),
+                    isConfirmed = i < lastPage,
+                    index = (i + 1),
                     playSequence = lottery.playSequence ?: 0,
                     referenceId = lottery.referenceId ?: "",
                     gamePlayDate = lottery.gamePlayDate ?: "",
@@ -156,8 +156,8 @@ data class LotteryBundlesDetailModel(
     fun getIdentifier(): LotteryIds {
         // A cooperative bundle is keyed by id alone. Any other bundle needs both id and detailId.
         return when (isCooperative) {
-            true -> LotteryIds.of(id)
-            false -> LotteryIds.of(id, detailId)
+            true -> LotteryIds.ofGroupId(id)
+            false -> LotteryIds.ofIdAndDetail(id, detailId)
         }
     }
 }

@@ -928,7 +928,7 @@ public class GarraRa extends RecyclerView.LayoutManager {
     }
 
     public int getHeightNoPadding() {
-        return getHeight() - getPaddingEnd() - getPaddingStart();
+        return getHeight() - getPaddingTop() - getPaddingBottom();
     }
 
     public int getMaxVisibleItems() {

@@ -4,13 +4,13 @@ import store.Action
 
 sealed class AuthRequest : Action {
 
-    object AuthRequestB : AuthRequest()
-    class AuthRequestC protected constructor() : AuthRequest()
-    class AuthRequestD protected constructor() : AuthRequest()
+    object CancelLogin : AuthRequest()
+    class TogglePassword protected constructor() : AuthRequest()
+    class TogglePasswordAgain protected constructor() : AuthRequest()
     /**
      * Data class: equality and copy cover both email and password.
      */
-    data class CallApiLogin(
+    data class LoginRequest(
         val email: String,
         val password: String,
     ) : AuthRequest()

@@ -6,9 +6,9 @@ sealed class BtnEnableEvent : Action {
     /**
      * question is the only Boolean input; the others are raw text.
      */
-    data class BtnEnable(
-        val pwd: String,
-        val pwdAgain: String,
+    data class Enabled(
+        val password: String,
+        val passwordAgain: String,
         val question: Boolean,
         val answer: String
     ) : BtnEnableEvent()

@@ -3,11 +3,11 @@ package api.request
 import store.Action
 
 /**
- * Only CallApiOneTimeTokens carries data; the other two are singleton objects.
+ * Only OneTimeTokens carries data; the other two are singleton objects.
  */
 sealed class OneTimeTokensRequest : Action {
 
-    data class CallApiOneTimeTokens(val url: String) : OneTimeTokensRequest()
+    data class OneTimeTokens(val url: String) : OneTimeTokensRequest()
     object OneTimeTokensEmpty : OneTimeTokensRequest()
     object OneTimeTokensDefault : OneTimeTokensRequest()
 

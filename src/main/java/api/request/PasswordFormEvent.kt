@@ -4,11 +4,11 @@ import store.Action
 
 sealed class PasswordFormEvent : Action {
     /**
-     * Same fields as BtnEnableEvent.BtnEnable, but this hierarchy has no Disabled case.
+     * Same fields as BtnEnableEvent.Enabled, but this hierarchy has no Disabled case.
      */
-    data class BtnEnable(
-        val pwd: String,
-        val pwdAgain: String,
+    data class Submitted(
+        val password: String,
+        val passwordAgain: String,
         val question: Boolean,
         val answer: String
     ) : PasswordFormEvent()

@@ -7,7 +7,7 @@ sealed class PersonalInfoSubmitEvent : Action {
      * Same fields as PersonalInfoEvent.BtnEnable, but a distinct type, so the two aren't
      * interchangeable.
      */
-    data class BtnEnable(
+    data class Submit(
         val surname: String,
         val name: String,
         val surnameKana: String,

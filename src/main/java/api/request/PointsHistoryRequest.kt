@@ -11,6 +11,6 @@ sealed class PointsHistoryRequest : Action {
     /**
      * Data class, so requests with equal page, perPage and isNextPage compare equal.
      */
-    data class CallApiPointsHistory(val page: Long, val perPage: Long, val isNextPage: Boolean): PointsHistoryRequest()
+    data class PointsHistoryPage(val page: Long, val perPage: Long, val isNextPage: Boolean): PointsHistoryRequest()
 
 }

@@ -6,26 +6,26 @@ import store.Action
 
 sealed class RegisterEvent : Action {
     /**
-     * Every value except mNotificationTarget is a String, including birth date, gender and
+     * Every value except notificationTargets is a String, including birth date, gender and
      * question code. copy() reuses the same ArrayList, so changing it alters every copy.
      */
     data class CallApiRegister(
-        val mPassWord: String,
-        val mQuestionCode: String,
-        val mQuestion: String,
-        val mAnswers: String,
+        val password: String,
+        val questionCode: String,
+        val question: String,
+        val answers: String,
         val mailAddress: String,
-        val mFirstName: String,
-        val mSecondName: String,
-        val mFirstNameKana: String,
-        val mSecondNameKana: String,
-        val mBirthYearMonthDate: String,
-        val mGender: String,
-        val mPhoneNumber: String,
-        val pstl3Code: String,
-        val pstl4Code: String,
-        val mNotificationType: String,
-        val mNotificationTarget: ArrayList<NotificationTargets>,
+        val firstName: String,
+        val secondName: String,
+        val firstNameKana: String,
+        val secondNameKana: String,
+        val birthYearMonthDate: String,
+        val gender: String,
+        val phoneNumber: String,
+        val postalCode3: String,
+        val postalCode4: String,
+        val notificationType: String,
+        val notificationTargets: ArrayList<NotificationTargets>,
         val memberId: String,
         val nativeDeviceId: String
     ) : RegisterEvent()

@@ -7,10 +7,10 @@ import store.Action
  */
 sealed class SimpleRequest : Action {
 
-    object SimpleRequestA : SimpleRequest()
-    object SimpleRequestB : SimpleRequest()
-    object SimpleRequestC : SimpleRequest()
-    object SimpleRequestD : SimpleRequest()
-    object SimpleRequestE : SimpleRequest()
+    object Initialize : SimpleRequest()
+    object CompleteLoad : SimpleRequest()
+    object Agree : SimpleRequest()
+    object Disagree : SimpleRequest()
+    object SaveAgreement : SimpleRequest()
 
 }

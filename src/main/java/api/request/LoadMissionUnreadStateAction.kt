@@ -5,4 +5,4 @@ import store.Action
 /**
  * Standalone Action, not sealed; instances with the same androidId are equal.
  */
-data class CallApiGetMissionUnreadState(val androidId: String) : Action
+data class LoadMissionUnreadStateAction(val androidId: String) : Action

@@ -1,4 +1,4 @@
-package api
+package app.api
 
 import io.reactivex.Single
 
@@ -54,7 +54,7 @@ import retrofit2.http.Query
  * end with "/", or its last segment is dropped. Non-2xx replies reach subscribers as an
  * HttpException error through Single.
  */
-interface ApiService {
+interface TakarakujiApiService {
     /**
      * A null accessToken makes Retrofit leave out the Authorization header, so this call also
      * works for a device with no signed-in user.

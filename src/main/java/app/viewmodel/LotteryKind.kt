@@ -3,7 +3,7 @@ package app.viewmodel
 /**
  * Each constant's ordinal comes from declaration order, so reordering changes ordinal values.
  */
-enum class PurchaseCategory {
+enum class LotteryKind {
     JUMBO,
     NUMBERS,
     POINT,

@@ -5,4 +5,4 @@ import store.Action
 /**
  * Singleton Action outside any sealed hierarchy; every reference is one instance.
  */
-object EmptyRequest : Action
+object LoadMissionAction : Action

@@ -1,6 +1,6 @@
 package intent
 
-import app.viewmodel.PurchaseCategory
+import app.viewmodel.LotteryKind
 
 /**
  * Sealed, so an exhaustive `when` over map intents stops compiling until each new subtype gets its
@@ -38,7 +38,7 @@ sealed class MapIntent {
 
     @ConsistentCopyVisibility
     data class FilteringShopsIntent internal constructor(
-        val filterTypes: HashSet<PurchaseCategory>,
+        val filterTypes: HashSet<LotteryKind>,
     ) : MapIntent()
 
 }

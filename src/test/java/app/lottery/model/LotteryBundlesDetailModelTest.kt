@@ -1,5 +1,6 @@
 package app.lottery.model
 
+import android.app.Application
 import jp.calvaza.android.data.LotteryBundlesDetail
 import jp.calvaza.android.data.equalsId
 import jp.calvaza.android.utils.JsonUtil
@@ -9,8 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LotteryBundlesDetailModelTest {
 
     private fun detail(counts: List<Int>): LotteryBundlesDetail {
@@ -21,7 +24,7 @@ class LotteryBundlesDetailModelTest {
                 "is_bulk_result": false}"""
         }
         return JsonUtil.gson.fromJson(
-            """{"id": 42, "detail_id": 420, "lottery_winner_book_url": "", "type": "loto6", "detail_type": "",
+            """{"id": 42, "detail_id": 420, "lottery_winner_book_url": "", "type": "62", "detail_type": "",
                 "name_alias": "", "serial_number": "", "logo_url": "", "drawing_date": "2026-12-01",
                 "purchased_counts": 3, "gift_card_url": "", "dividend_ratio": "", "cooperative_group_url": "",
                 "lotteries": [${lotteries.joinToString()}]}""",

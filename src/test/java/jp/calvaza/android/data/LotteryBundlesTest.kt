@@ -13,11 +13,11 @@ class LotteryBundlesTest {
     private val reply = """
         {"total_pages": 3, "page": 1, "lottery_winner_book_url": "https://example.test/book",
          "lottery_bundles": [
-           {"id": 10, "detail_id": 100, "is_cooperative": false, "type": "jumbo",
+           {"id": 10, "detail_id": 100, "is_cooperative": false, "type": "11",
             "purchased_counts": 20,
             "winning_lotteries": [{"id": 1, "winning_price": 3000, "count": 2},
                                   {"id": 2, "winning_price": 300, "count": 5}]},
-           {"id": 11, "cooperative_group_id": 7, "is_cooperative": true, "type": "loto6"}
+           {"id": 11, "cooperative_group_id": 7, "is_cooperative": true, "type": "62"}
          ]}
     """
 

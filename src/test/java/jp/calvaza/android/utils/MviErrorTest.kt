@@ -1,5 +1,6 @@
 package jp.calvaza.android.utils
 
+import android.app.Application
 import jp.calvaza.android.R
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -7,10 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MviErrorTest {
 
     private fun http(code: Int, messageId: String = "e.X", message: String = "m") = HttpException(

@@ -35,7 +35,7 @@ open class App : DaggerApplication() {
   lateinit var applicationDataSource: ApplicationDataSource
 
   override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-      DaggerAppComponent.builder().application(this).networkModule(NetworkModule.create()).build()
+      DaggerAppComponent.builder().application(this).networkModule(NetworkModule.getModule()).build()
 
   open fun addActivity(activity: Activity?) {
     activity ?: return

@@ -26,6 +26,9 @@ fun addFragmentToActivity(fragmentManager: FragmentManager,
     }.commit()
 }
 
+@JvmName("addFragmentToActivityOf")
+fun FragmentManager.addFragmentToActivity(fragment: Fragment, frameId: Int) = addFragmentToActivity(this, fragment, frameId)
+
 fun View.gone() {
     this.visibility = View.GONE
 }
@@ -42,6 +45,9 @@ fun isGrantedLocationPermission(context: Context): Boolean {
         ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
 }
 
+@JvmName("isGrantedLocationPermissionOf")
+fun Context.isGrantedLocationPermission(): Boolean = isGrantedLocationPermission(this)
+
 fun isLocationEnabled(context: Context) : Boolean {
     // If the setting is missing, 0 (LOCATION_MODE_OFF) remains, so location reads as disabled.
     var locationMode = 0;
@@ -53,6 +59,9 @@ fun isLocationEnabled(context: Context) : Boolean {
     }
     return locationMode != Settings.Secure.LOCATION_MODE_OFF;
 }
+
+@JvmName("isLocationEnabledOf")
+fun Context.isLocationEnabled(): Boolean = isLocationEnabled(this)
 
 
 /**
@@ -70,6 +79,9 @@ fun isOnline(context: Context?): Boolean {
     }
     return result
 }
+
+@JvmName("isOnlineOf")
+fun Context?.isOnline(): Boolean = isOnline(this)
 
 fun TextView.show(text: String) {
     this.apply {

@@ -83,19 +83,19 @@ fun createFadeOutAnimation(
  * Create animation on horizontal axis
  *
  * @param duration Duration of animation
- * @param fromXValue The starting X coordinate,
- * @param toXValue The ending X coordinate,
+ * @param startX The starting X coordinate,
+ * @param endX The ending X coordinate,
  * @param startOffset The amount of offset applied to the start, in milliseconds
  * @return The image of animation
  */
 fun createHorizontalAnimation(
-    fromXValue: Float,
-    toXValue: Float,
+    startX: Float,
+    endX: Float,
     duration: Long,
     startOffset: Long = 0
 ) = TranslateAnimation(
-    Animation.ABSOLUTE, fromXValue,
-    Animation.ABSOLUTE, toXValue,
+    Animation.ABSOLUTE, startX,
+    Animation.ABSOLUTE, endX,
     Animation.ABSOLUTE, 0f,
     Animation.ABSOLUTE, 0f
 ).apply {
@@ -176,21 +176,21 @@ fun createScaleAnimation(
  * Create animation on Y axis
  *
  * @param duration Duration of animation
- * @param fromYValue The starting Y coordinate
- * @param toYValue The ending Y coordinate
+ * @param fromY The starting Y coordinate
+ * @param toY The ending Y coordinate
  * @param startOffset The amount of offset applied to the start, in milliseconds
  * @return the image of animation
  */
 fun createVerticalAnimation(
-    fromYValue: Float,
-    toYValue: Float,
+    fromY: Float,
+    toY: Float,
     duration: Long,
     startOffset: Long = 0
 ) = TranslateAnimation(
     Animation.ABSOLUTE, 0f,
     Animation.ABSOLUTE, 0f,
-    Animation.ABSOLUTE, fromYValue,
-    Animation.ABSOLUTE, toYValue
+    Animation.ABSOLUTE, fromY,
+    Animation.ABSOLUTE, toY
 ).apply {
     this.duration = duration
     this.startOffset = startOffset
@@ -224,6 +224,9 @@ fun ImageView.setImageResourceAndResize(@DrawableRes resId: Int): Long {
     val end = System.currentTimeMillis()
     return end - start
 }
+
+@JvmName("setImageResourceAndResizeOf")
+fun setImageResourceAndResize(imageView: ImageView, @DrawableRes resId: Int): Long = imageView.setImageResourceAndResize(resId)
 
 /**
  * Set a listener to receive call backs with end [Animation]

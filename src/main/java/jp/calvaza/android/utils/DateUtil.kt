@@ -11,7 +11,7 @@ const val API_DATETIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
 const val APP_DATE_FORMAT = "yyyy/MM/dd"
 
-private fun createDateFormatter(format: String): SimpleDateFormat =
+internal fun createDateFormatter(format: String): SimpleDateFormat =
     SimpleDateFormat(format, Locale.JAPANESE).apply {
         timeZone = TimeZone.getTimeZone("Asia/Tokyo")
     }
@@ -23,3 +23,6 @@ fun String.formatDate(format: DateFormat): String =
     } catch (e: ParseException) {
         ""
     }
+
+@JvmName("formatDateOf")
+fun formatDate(date: String, format: DateFormat): String = date.formatDate(format)

@@ -21,4 +21,7 @@ fun calculateDistance(start: LatLng, goal: LatLng, type: GeodeticType): Double {
     )
 }
 
+@JvmName("calculateDistanceTo")
+fun LatLng.calculateDistance(to: LatLng, geodeticType: GeodeticType): Double = calculateDistance(this, to, geodeticType)
+
 private fun deg2rad(deg: Double): Double = deg * PI / 180

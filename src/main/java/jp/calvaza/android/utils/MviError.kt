@@ -17,7 +17,7 @@ data class MviError(
     /**
      * Shared preset. Neither mapper below ever returns Offline.
      */
-    val Offline = MviError(
+    val offline = MviError(
         type = MviErrorType.Offline,
         titleId = R.string.error_title_other_network
     )

@@ -22,7 +22,7 @@ object NotificationsPermissionUtil {
                 // The screen view is logged only after the app instance id task completes, success
                 // or not, so it may arrive after the dialog appears.
                 FirebaseAnalytics.getInstance(activity).getAppInstanceId().addOnCompleteListener { task ->
-                    App.Companion.appContext()?.let {
+                    App.currentInstance()?.let {
                         val firebaseAnalyticsScreen = Bundle().apply {
                             putString(FirebaseAnalytics.Param.SCREEN_NAME, it.getString(R.string.screen_name_push_setting_popup))
                             putString(FirebaseAnalytics.Param.SCREEN_CLASS,it.getString(R.string.screen_class_push_setting_popup))

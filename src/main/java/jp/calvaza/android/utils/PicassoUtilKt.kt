@@ -13,6 +13,9 @@ fun ImageView.cancelLoadImage() {
     Picasso.get().load(null as String?).into(this)
 }
 
+@JvmName("cancelLoadImageOf")
+fun cancelLoadImage(imageView: ImageView) = imageView.cancelLoadImage()
+
 /**
  * ImageViewに対してPicassoで画像を読み込む拡張関数
  */
@@ -35,3 +38,6 @@ fun ImageView.loadImage(url: String?, defaultResId: Int, isRound: Boolean = fals
         setImageResource(defaultResId)
     }
 }
+
+@JvmName("loadImageOf")
+fun loadImage(imageView: ImageView, url: String?, defaultResId: Int) = imageView.loadImage(url, defaultResId)

@@ -63,7 +63,7 @@ class SoundHelper(context: Context) {
     fun isEndMusic(): Boolean {
         // False when sound is off or no player was created. True only while sound is on and the
         // music is not playing.
-        return app.isSoundEnabled() && mediaPlayer?.isPlaying?.not() ?: false
+        return app.canPlaySoundEffect && mediaPlayer?.isPlaying?.not() ?: false
     }
 
     fun onDetach() {
@@ -76,7 +76,7 @@ class SoundHelper(context: Context) {
 
     fun playSe(se: SePath) {
         soundPool ?: return
-        if (app.isSoundEnabled()) {
+        if (app.canPlaySoundEffect) {
             // Sound IDs are taken as position in ses plus one, matching the order initSoundPool
             // loaded them in. An SePath not in ses gives ID 0.
             soundPool!!.play(ses.indexOf(se) + 1, VOLUME, VOLUME, 0, 0, 1f)
@@ -84,7 +84,7 @@ class SoundHelper(context: Context) {
     }
 
     fun startMusic() {
-        if (app.isSoundEnabled()) {
+        if (app.canPlaySoundEffect) {
             mediaPlayer?.start()
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.tasks.Task
@@ -75,6 +76,9 @@ fun Context.createHideSoftKeyboardListener(): View.OnFocusChangeListener {
     }
 }
 
+@JvmName("createHideSoftKeyboardListenerOf")
+fun createHideSoftKeyboardListener(context: Context): View.OnFocusChangeListener = context.createHideSoftKeyboardListener()
+
 fun Context.createTakarakujiUrl(@StringRes resId: Int, formatArgs: Any? = null): String
         = "${getString(R.string.base_url)}${getString(resId, formatArgs)}"
 
@@ -86,6 +90,14 @@ fun Activity.createTakarakujiUrl(@StringRes resId: Int, formatArgs: Any? = null)
  */
 fun DaggerFragment.createTakarakujiUrl(@StringRes resId: Int, formatArgs: Any? = null): String
         = context!!.createTakarakujiUrl(resId, formatArgs)
+
+fun createTakarakujiUrl(context: Context, @StringRes resId: Int): String = context.createTakarakujiUrl(resId)
+
+/**
+ * The fragment must be attached, otherwise context!! throws.
+ */
+fun createTakarakujiUrl(fragment: Fragment, @StringRes resId: Int, formatArgs: Any? = null): String
+        = fragment.context!!.createTakarakujiUrl(resId, formatArgs)
 
 /**
  * GoogleAnalyticsのCIDを取得する
@@ -129,6 +141,9 @@ fun numberToAlphabet(base: Int): String {
     return sb.reversed().toString()
 }
 
+@JvmName("numberToAlphabetOf")
+fun Int.numberToAlphabet(): String = numberToAlphabet(this)
+
 /**
  * A null type or status is compared as empty, so it never matches.
  */
@@ -136,10 +151,25 @@ fun isQuickOneCheck(lotteryBundle: LotteryBundle): Boolean = isQuickOneCheck(lot
 
 fun isQuickOneCheck(type: String): Boolean = type == CODE_LOTTERY_BUNDLES_TYPE_QUICK_ONE
 
+@JvmName("isQuickOneCheckOf")
+fun LotteryBundle.isQuickOneCheck(): Boolean = isQuickOneCheck(this)
+
 fun isWaitConfirmation(lotteryBundle: LotteryBundle) = isWaitConfirmation(lotteryBundle.lotteryBundleStatus ?: "")
 
 fun isWaitConfirmation(lotteryBundleStatus: String) = lotteryBundleStatus == CODE_LOTTERY_BUNDLES_STATUS_WAIT_CONFIRMATION
 
+@JvmName("isWaitConfirmationOf")
+fun LotteryBundle.isWaitConfirmation(): Boolean = isWaitConfirmation(this)
+
+val LotteryBundle.isWaitConfirmation: Boolean
+    @JvmName("getIsWaitConfirmation") get() = isWaitConfirmation(this)
+
 fun isWaitConfirmationQuickOne(lotteryBundle: LotteryBundle) = isWaitConfirmationQuickOne(lotteryBundle.lotteryBundleStatus ?: "")
 
 fun isWaitConfirmationQuickOne(lotteryBundleStatus: String) = lotteryBundleStatus == CODE_LOTTERY_BUNDLES_STATUS_WAIT_CONFIRMATION_QUICK_ONE
+
+@JvmName("isWaitConfirmationQuickOneOf")
+fun LotteryBundle.isWaitConfirmationQuickOne(): Boolean = isWaitConfirmationQuickOne(this)
+
+val LotteryBundle.isWaitConfirmationQuickOne: Boolean
+    @JvmName("getIsWaitConfirmationQuickOne") get() = isWaitConfirmationQuickOne(this)

@@ -30,13 +30,14 @@ open class NetworkModule {
     }
 
     /**
-     * Retrofit 基盤の構築.
+     * Retrofit 基盤の構築. The system property takarakuji.server, when set, points it at another
+     * server (the API stand-in on loopback in tests and the start command).
      */
     @Singleton
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder().client(okHttpClient)
-                .baseUrl("https://sp.lottery.example/")
+                .baseUrl(System.getProperty("takarakuji.server") ?: "https://sp.lottery.example/")
                 .addConverterFactory(GsonConverterFactory.create(JsonUtil.gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                 .build()

@@ -79,8 +79,11 @@ fun Context.createHideSoftKeyboardListener(): View.OnFocusChangeListener {
 @JvmName("createHideSoftKeyboardListenerOf")
 fun createHideSoftKeyboardListener(context: Context): View.OnFocusChangeListener = context.createHideSoftKeyboardListener()
 
+/**
+ * The system property takarakuji.server, when set, stands in for base_url (as for the API).
+ */
 fun Context.createTakarakujiUrl(@StringRes resId: Int, formatArgs: Any? = null): String
-        = "${getString(R.string.base_url)}${getString(resId, formatArgs)}"
+        = "${System.getProperty("takarakuji.server")?.trimEnd('/') ?: getString(R.string.base_url)}${getString(resId, formatArgs)}"
 
 fun Activity.createTakarakujiUrl(@StringRes resId: Int, formatArgs: Any? = null): String
         = applicationContext.createTakarakujiUrl(resId, formatArgs)

@@ -22,7 +22,7 @@ interface FirebaseApiDataSource {
     /**
      * map is nullable, so screens without extra parameters can pass null.
      */
-    fun setCurrentScreenWithParam(activity: Activity, screenName: String, screenClassOverride: String?, map: MutableMap<String, String>?)
+    fun setCurrentScreenWithParam(activity: Activity, screenName: String, screenClassOverride: String?, map: Map<String, String>?)
 
-    fun logCustomEvent(data: MutableMap<String, String>?, event: String)
+    fun logCustomEvent(data: Map<String, String>?, event: String)
 }

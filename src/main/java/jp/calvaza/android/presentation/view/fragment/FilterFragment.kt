@@ -17,7 +17,7 @@ import app.injection2.NavigationEvent
 import app.viewmodel.TutorialViewModel
 import app.viewstate.TutorialViewState
 
-class TutorialFragment : BaseFragment<ProfileIntent, TutorialViewState>() {
+class FilterFragment : BaseFragment<ProfileIntent, TutorialViewState>() {
 
   private val viewModel: TutorialViewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(this, viewModelFactory).get(TutorialViewModel::class.java)

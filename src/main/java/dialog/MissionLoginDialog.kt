@@ -30,7 +30,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
      */
     lateinit var mDialog: Dialog
 
-    override fun createDialog(): Dialog = Dialog(context!!, R.style.style_dialog)
+    override fun createDialog(): Dialog = Dialog(getContext()!!, R.style.style_dialog)
 
     override fun initView() {
         mDialog = inflateLayout(R.layout.dialog_scwmtap121)
@@ -38,7 +38,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
     }
 
     override fun setListeners() {
-        mDialog.findViewById<ImageView>(R.id.ap121askQuestionClose).setOnClickListener {
+        mDialog.findViewById<ImageView>(R.id.ap121askQuestionClose)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 // The close, link and back-key paths cast the current fragment to
                 // SCWMTAP131Fragment, so showing this dialog over any other fragment makes that
@@ -47,36 +47,36 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
                 // Every way out of this dialog clears the shared mIsDialogShowingFlag, and a new
                 // exit path must do the same.
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
-                (activity.getCurrentFragment() as SCWMTAP131Fragment).onResume()
+                (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
             }
         }
-        mDialog.findViewById<Button>(R.id.ap121RegisterButton).setOnClickListener {
+        mDialog.findViewById<Button>(R.id.ap121RegisterButton)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
-                val intent = Intent(context, SCWMXAP211Activity::class.java)
+                val intent = Intent(getContext(), SCWMXAP211Activity::class.java)
                 intent.putExtra("animation_modal", true)
                 activity.startActivity(intent)
             }
         }
-        mDialog.findViewById<Button>(R.id.ap121LoginButton).setOnClickListener {
+        mDialog.findViewById<Button>(R.id.ap121LoginButton)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
-                activity.navigationController.navigate(NavigationEvent.Retry)
+                activity.navigateTo(NavigationEvent.Retry)
             }
         }
-        mDialog.findViewById<TextView>(R.id.ap121Link).setOnClickListener {
+        mDialog.findViewById<TextView>(R.id.ap121Link)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
                 // The tab is reset before the fragment's onResume call so that call sees
                 // UNFULFILLED. The close button leaves the tab as it was.
                 Environment.mRunTimeInfo.mSelectedMissionTab = MissionTab.UNFULFILLED.ordinal
-                (activity.getCurrentFragment() as SCWMTAP131Fragment).onResume()
+                (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
             }
         }
-        mDialog.findViewById<LinearLayout>(R.id.ap121HelpArea).setOnClickListener {
+        mDialog.findViewById<LinearLayout>(R.id.ap121HelpArea)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
@@ -90,7 +90,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
                 Environment.mRunTimeInfo.mSelectedMissionTab = MissionTab.UNFULFILLED.ordinal
-                (activity.getCurrentFragment() as SCWMTAP131Fragment).onResume()
+                (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
                 true
             } else {
                 false
@@ -98,7 +98,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
         }
     }
 
-    override fun bindData(dialog: Dialog?, params: MissionLoginInfo?) {
+    override fun configureDialog(dialog: Dialog?, params: MissionLoginInfo?) {
         setMarginWindow()
         setLinkText(mDialog.findViewById(R.id.ap121Link))
         dialog?.window?.setWindowAnimations(R.style.dialog_anim_style)

@@ -29,18 +29,18 @@ import jp.calvaza.android.utils.SystemUtil
 
 class MissionPointRewardDialog(
     context: Context,
-    getPointInfo: BaseFragment,
+    getPointInfo: MissionPointReward,
     private val reWard: String,
     private val missionId: String,
     private val missionName: String,
     private val activity: TakarakujiActivity,
-) : BaseDialog<Dialog, BaseFragment>(context, getPointInfo) {
+) : BaseDialog<Dialog, MissionPointReward>(context, getPointInfo) {
     private lateinit var mOnLinkClickListener: ViewClickListener
 
     lateinit var mDialog: Dialog
 
     override fun createDialog(): Dialog {
-        return Dialog(context!!, R.style.style_dialog)
+        return Dialog(getContext()!!, R.style.style_dialog)
     }
 
     override fun initView() {
@@ -50,9 +50,9 @@ class MissionPointRewardDialog(
     }
 
     override fun setLinkText(view: TextView?) {
-        val link = context!!.getString(R.string.scwmtap241_link)
+        val link = getContext()!!.getString(R.string.scwmtap241_link)
         val spannable = SpannableString(link)
-        val red = ContextCompat.getColor(context!!, R.color.cmn_font_red_color)
+        val red = ContextCompat.getColor(getContext()!!, R.color.cmn_font_red_color)
         // Colours and underlines the first 12 characters. The link string must have at least 12
         // characters, or setSpan throws.
         spannable.setSpan(
@@ -67,13 +67,13 @@ class MissionPointRewardDialog(
 
     override fun setListeners() {
         with(mDialog) {
-            findViewById<Button>(R.id.ap241LotteryHistoryButton).setOnClickListener {
+            findViewById<Button>(R.id.ap241LotteryHistoryButton)!!.setOnClickListener {
                 this@MissionPointRewardDialog.openPointHistory(it)
             }
-            findViewById<ImageView>(R.id.ap241askQuestionClose).setOnClickListener {
+            findViewById<ImageView>(R.id.ap241askQuestionClose)!!.setOnClickListener {
                 this@MissionPointRewardDialog.onCloseClick(it)
             }
-            findViewById<TextView>(R.id.ap241Link).setOnClickListener {
+            findViewById<TextView>(R.id.ap241Link)!!.setOnClickListener {
                 this@MissionPointRewardDialog.onLinkClick(it)
             }
             // Consumes the key only for a back-key release. Everything else falls through.
@@ -83,7 +83,7 @@ class MissionPointRewardDialog(
         }
     }
 
-    override fun configureDialog(dialog: Dialog?, params: BaseFragment?) {
+    override fun configureDialog(dialog: Dialog?, params: MissionPointReward?) {
         setMarginWindow()
 
         logScreenView(
@@ -101,7 +101,7 @@ class MissionPointRewardDialog(
         )
         val rewardStringBuilder = SystemUtil.getMoneyType(reWard)
         // Falls back to an empty suffix when there is no current fragment.
-        val point = activity.currentFragment?.getString(R.string.scwmxap101_pt) ?: ""
+        val point = activity.getContentFragment()?.getString(R.string.scwmxap101_pt) ?: ""
         val string = "$rewardStringBuilder$point"
 
         val spannable = SpannableString(string)
@@ -111,18 +111,18 @@ class MissionPointRewardDialog(
             AbsoluteSizeSpan(50), spannable.length - 2, spannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        mDialog.findViewById<TextView>(R.id.ap241Reward).text = spannable
+        mDialog.findViewById<TextView>(R.id.ap241Reward)!!.text = spannable
         // Text shrinks from 48 sp down to 24 sp in 1 sp steps to fit.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-            mDialog.findViewById<TextView>(R.id.ap241Reward), 24, 48, 1, TypedValue.COMPLEX_UNIT_SP
+            mDialog.findViewById<TextView>(R.id.ap241Reward)!!, 24, 48, 1, TypedValue.COMPLEX_UNIT_SP
         )
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-            mDialog.findViewById(R.id.ap241Title), 9, 18, 1, TypedValue.COMPLEX_UNIT_SP
+            mDialog.findViewById<TextView>(R.id.ap241Title)!!, 9, 18, 1, TypedValue.COMPLEX_UNIT_SP
         )
 
         setLinkText(mDialog.findViewById<TextView>(R.id.ap241Link))
         // Throws ClassCastException if the background is not an AnimationDrawable.
-        val sprite = mDialog.findViewById<ImageView>(R.id.ap241missionSnow).background
+        val sprite = mDialog.findViewById<ImageView>(R.id.ap241missionSnow)!!.background
         (sprite as AnimationDrawable).start()
         dialog?.window?.setWindowAnimations(R.style.dialog_anim_style)
     }
@@ -138,7 +138,7 @@ class MissionPointRewardDialog(
      */
     private fun openPointHistory(v: View) {
         if (SystemUtil.onDoubleClick()) {
-            activity.startActivity(Intent(context, LotteryPointHistoryActivity::class.java))
+            activity.startActivity(Intent(getContext(), LotteryPointHistoryActivity::class.java))
         }
     }
 
@@ -157,7 +157,7 @@ class MissionPointRewardDialog(
             Environment.mRunTimeInfo.mSelectedMissionTab =
                 MissionTabPagerAdapter.MissionTab.UNRECEIVED.ordinal
 
-            (activity.currentFragment as MissionTabFragment).onResume()
+            (activity.getContentFragment() as MissionTabFragment).onResume()
         }
     }
 
@@ -171,7 +171,7 @@ class MissionPointRewardDialog(
             // UninitializedPropertyAccessException.
             Environment.mRunTimeInfo.mIsDialogShowingFlag = false
             dismiss()
-            mOnLinkClickListener.onClick(v)
+            mOnLinkClickListener.onViewClick(v)
         }
     }
 
@@ -189,7 +189,7 @@ class MissionPointRewardDialog(
                 Environment.mRunTimeInfo.mSelectedMissionTab =
                     MissionTabPagerAdapter.MissionTab.UNRECEIVED.ordinal
 
-                (activity.currentFragment as MissionTabFragment).onResume()
+                (activity.getContentFragment() as MissionTabFragment).onResume()
                 return true
             }
         }

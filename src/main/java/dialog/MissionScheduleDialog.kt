@@ -67,7 +67,7 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
         }
     }
 
-    override fun createDialog(): Dialog = Dialog(context!!, R.style.style_dialog)
+    override fun createDialog(): Dialog = Dialog(getContext()!!, R.style.style_dialog)
 
     override fun initView() {
         mDialog = inflateLayout(R.layout.dialog_scwmtap231)
@@ -75,9 +75,9 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
     }
 
     override fun setLinkText(view: TextView?) {
-        val s = context!!.getString(R.string.scwmtap231_link)
+        val s = getContext()!!.getString(R.string.scwmtap231_link)
         val style = SpannableString(s)
-        val span = ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.cmn_font_red_color))
+        val span = ForegroundColorSpan(ContextCompat.getColor(getContext()!!, R.color.cmn_font_red_color))
         // Styles the first 10 characters only. scwmtap231_link must be at least 10 characters long
         // or setSpan throws.
         style.setSpan(span, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -86,18 +86,18 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
     }
 
     override fun setListeners() {
-        mDialog.findViewById<ImageView>(R.id.ap231askQuestionClose).setOnClickListener {
+        mDialog.findViewById<ImageView>(R.id.ap231askQuestionClose)!!.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
                 // Set before the fragment's onResume so the value is already in place during that
                 // call.
                 Environment.mRunTimeInfo.mOriginalScreenID = "SC_WMT_AP_231"
-                (activity.getCurrentFragment() as SCWMTAP131Fragment).onResume()
+                (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
             }
         }
 
-        // m231Link is assigned in bindData, so bindData must run before setListeners. A click also
+        // m231Link is assigned in configureDialog, so configureDialog must run before setListeners. A click also
         // needs setOnLinkClickListener to have been called.
         m231Link.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
@@ -113,7 +113,7 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
                 Environment.mRunTimeInfo.mOriginalScreenID = "SC_WMT_AP_231"
                 Environment.mRunTimeInfo.mSelectedMissionTab = MissionTab.UNFULFILLED.ordinal
-                (activity.getCurrentFragment() as SCWMTAP131Fragment).onResume()
+                (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
                 true
             } else {
                 false
@@ -124,14 +124,14 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
     fun startSnowAnimationDelayed() {
         // The frame animation starts 1200 ms later. The view's background must be an
         // AnimationDrawable or the cast throws.
-        val snowImageView = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)
+        val snowImageView = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)!!
         snowImageView.postDelayed({
-            val snowAnimation = mDialog.findViewById<ImageView>(R.id.ap231missionSnow).background as AnimationDrawable
+            val snowAnimation = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)!!.background as AnimationDrawable
             snowAnimation.start()
         }, 1200)
     }
 
-    override fun bindData(dialog: Dialog?, params: MissionSchedule?) {
+    override fun configureDialog(dialog: Dialog?, params: MissionSchedule?) {
         setMarginWindow()
         // The total is shown only when otherMissionNumber is at least "1" as a string. For
         // example, "12" shows it and "0" hides it.
@@ -141,8 +141,8 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
         // Compared as strings: the total is shown when there is at least one other mission
         if (params!!.otherMissionNumber >= "1") {
             total.visibility = View.VISIBLE
-            total.text = SystemUtil.createStr(context!!.getString(R.string.scwmtap231_total_label), " ", SystemUtil.getMoneyType(params.otherMissionNumber),
-                    context!!.getString(R.string.scwmtap231_total_tips))
+            total.text = SystemUtil.createStr(getContext()!!.getString(R.string.scwmtap231_total_label), " ", SystemUtil.getMoneyType(params.otherMissionNumber),
+                    getContext()!!.getString(R.string.scwmtap231_total_tips))
         }else{
             total.visibility = View.GONE
         }
@@ -152,7 +152,7 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
             m231Link.visibility = View.GONE
         }
 
-        ap231MissionScheduleDetail.layoutManager = LinearLayoutManager(context)
+        ap231MissionScheduleDetail.layoutManager = LinearLayoutManager(getContext())
         // An empty list keeps the layout's own height. Two or more missions get 320 dp. A single
         // mission gets 215 dp when its condition is met and 202 dp otherwise.
         if (params.list.isNotEmpty()) {
@@ -167,8 +167,8 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
             }
         }
 
-        mAdapter = MissionListAdapter2(params.list, context!!, activity, this)
-        // setOnButtonClickListener must be called before bindData, or reading
+        mAdapter = MissionListAdapter2(params.list, getContext()!!, activity, this)
+        // setOnButtonClickListener must be called before configureDialog, or reading
         // mOnButtonClickListener here throws.
         mAdapter.setOnButtonClickListener(mOnButtonClickListener)
         ap231MissionScheduleDetail.adapter = mAdapter

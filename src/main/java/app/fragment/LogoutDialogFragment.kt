@@ -10,7 +10,7 @@ import app.viewmodel.LogoutViewModel
 import app.viewstate.LogoutViewState
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.android.support.DaggerAppCompatDialogFragment
-import intent.LogoutViewIntent
+import intent.StartupIntent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -26,7 +26,7 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
     @Inject
     lateinit var navigationController: NavigationEvents
 
-    private val intentSubject: PublishSubject<LogoutViewIntent> = PublishSubject.create()
+    private val intentSubject: PublishSubject<StartupIntent> = PublishSubject.create()
 
     /**
      * Built on first use, after Dagger has injected viewModelFactory. LazyThreadSafetyMode.NONE
@@ -36,7 +36,7 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
         ViewModelProvider(this, viewModelFactory).get(LogoutViewModel::class.java)
     }
 
-    val intents: Observable<LogoutViewIntent>
+    val intents: Observable<StartupIntent>
         get() = intentSubject
 
 
@@ -45,14 +45,14 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
     private fun subscribeToState() {
         // The state subscription is added before intents are bound, so states produced once
         // intents start flowing reach render.
-        disposables.add(viewModel.state.subscribe { render(it) })
+        disposables.add(viewModel.getState().subscribe { render(it) })
         viewModel.bindIntents(intents)
     }
 
     private fun onPositiveClick(di: DialogInterface, i: Int) {
         // Only sends the intent. Navigation and disposal wait until render receives a state with
         // isLogout set.
-        intentSubject.onNext(LogoutViewIntent.Logout)
+        intentSubject.onNext(StartupIntent.SplashIntent)
     }
 
     private fun onNegativeClick(di: DialogInterface, i: Int) {
@@ -60,11 +60,11 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
     }
 
     private fun dismissAndDispose() {
-        // Any throwable from disposing or from super.onDestroy is swallowed, so neither the button
+        // Any throwable from disposing or from dismiss is swallowed, so neither the button
         // handler nor render ever sees it.
         try {
             disposables.dispose()
-            super.onDestroy()
+            dismiss()
         } catch (ignore: Throwable) {
         }
     }
@@ -90,10 +90,10 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
 
     fun render(state: LogoutViewState) {
         if (state.isLogout) {
-            // Analytics is skipped when App.instance is null. member_id is overwritten with
+            // Analytics is skipped when App.currentInstance() is null. member_id is overwritten with
             // "logged out" rather than cleared.
-            App.instance?.let { FirebaseAnalytics.getInstance(it).logEvent("logout", Bundle()) }
-            App.instance?.let { FirebaseAnalytics.getInstance(it).setUserProperty("member_id", "logged out") }
+            App.currentInstance()?.let { FirebaseAnalytics.getInstance(it).logEvent("logout", Bundle()) }
+            App.currentInstance()?.let { FirebaseAnalytics.getInstance(it).setUserProperty("member_id", "logged out") }
             // Emitted in this order, ConfirmYes, Refresh, then Open, all before the dialog
             // disposes its subscriptions.
             navigationController.emit(NavigationEvent.Confirmation.ConfirmYes)

@@ -34,8 +34,8 @@ class OpenSourceLicenseFragment : DaggerFragment(), ScreenActivity.TitleProvider
 
     private lateinit var binding: OpenSourceListBinding
 
-    override val titleResId: Int
-        get() = R.string.title_open_source_list
+    override fun getTitleResId(): Int =
+        R.string.title_open_source_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = OpenSourceListBinding.inflate(inflater)

@@ -70,8 +70,8 @@ class HintSpinnerAdapter(context: Context,
     }
 
     class HintViewHolder(convertView: View) {
-        val textView: TextView = convertView.findViewById(R.id.hintText)
-        val hintIcon: ImageView = convertView.findViewById(R.id.hintIcon)
-        val questionIcon: ImageView = convertView.findViewById(R.id.questionIcon)
+        val textView: TextView = convertView.findViewById<TextView>(R.id.hintText)!!
+        val hintIcon: ImageView = convertView.findViewById<ImageView>(R.id.hintIcon)!!
+        val questionIcon: ImageView = convertView.findViewById<ImageView>(R.id.questionIcon)!!
     }
 }

@@ -31,7 +31,7 @@ class OpenSourceAdapter(private val items: List<OpenSourceItem>) : BaseAdapter()
     }
 
     class ViewHolder(private val view: View) {
-        private val titleView: TextView = view.findViewById(androidx.loader.R.id.title)
+        private val titleView: TextView = view.findViewById<TextView>(androidx.loader.R.id.title)!!
 
         init {
             // Kept on the view so that getView can reuse this holder

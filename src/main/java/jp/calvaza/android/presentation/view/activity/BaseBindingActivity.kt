@@ -116,7 +116,7 @@ abstract class BaseBindingActivity : CommonActivity() {
     fun openTakarakujiActivity() {
         // Every tracked activity is finished first, so TakarakujiActivity starts as the only
         // screen.
-        App.getInstance()?.finishAllActivities()
+        App.currentInstance()?.finishAllActivities()
         startActivity(Intent(this, TakarakujiActivity::class.java))
     }
 

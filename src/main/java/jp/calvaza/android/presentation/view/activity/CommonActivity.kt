@@ -20,7 +20,7 @@ import app.injection2.NavigationEvent
 import app.injection2.NavigationEvents
 import jp.calvaza.android.presentation.view.fragment.BaseFragment
 import jp.calvaza.android.presentation.view.fragment.ConfirmDialogFragment
-import jp.calvaza.android.presentation.view.fragment.ErrorDialog
+import jp.calvaza.android.presentation.view.fragment.MessageDialogFragment2
 import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.MviErrorType
 import jp.calvaza.android.utils.createGoogleAnalyticsParameters
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Base for screens that show shared maintenance, error-dialog and browser navigation events, and
  * retries through onRetryApi.
  */
-abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogCloseListener {
+abstract class CommonActivity : DaggerAppCompatActivity(), MessageDialogFragment2.DialogCloseListener {
 
     private lateinit var eventMaintenance: Disposable
     private lateinit var eventErrorDialog: Disposable
@@ -53,7 +53,7 @@ abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogClo
 
     /**
      * Unexpected, System, Business and SCWMXAP251 errors get a yes-only confirm dialog with no
-     * retry. Every other type gets an ErrorDialog whose close reaches onCloseDialog.
+     * retry. Every other type gets a MessageDialogFragment2 whose close reaches onCloseDialog.
      */
     private fun showErrorDialog(error: MviError) {
         when (error.type) {
@@ -64,7 +64,7 @@ abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogClo
                 val message =
                     if (error.messageId == "e.IS.O8007") baseContext.getString(R.string.error_message_other_network)
                     else error.message
-                ConfirmDialogFragment.create2(
+                ConfirmDialogFragment.newInstance(
                     baseContext.getString(error.titleId),
                     message,
                     "",
@@ -76,7 +76,7 @@ abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogClo
                 // An empty or null message falls back to the generic network message, so the
                 // dialog never shows blank text.
                 val message = if (TextUtils.isEmpty(error.message)) baseContext.getString(R.string.error_message_other_network) else error.message
-                ErrorDialog.newInstance(baseContext.getString(error.titleId),
+                MessageDialogFragment2.newInstance(baseContext.getString(error.titleId),
                     message,
                     baseContext.getString(R.string.button_retry))
                     .show(supportFragmentManager, TAG_ERROR_DIALOG)
@@ -163,9 +163,9 @@ abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogClo
     private fun showMaintenanceView(fragment: BaseFragment<*, *>?) {
         // Screen tracking and reload are skipped when the event carries no fragment. The view is
         // still shown.
-        fragment?.setCurrentScreen(R.string.screen_name_maintenance_error, R.string.screen_class_maintenance_error)
+        fragment?.logScreen(R.string.screen_name_maintenance_error, R.string.screen_class_maintenance_error)
         maintenanceViewHolder.showWithListener(View.OnClickListener {
-            fragment?.onReload()
+            fragment?.onRetryApiRequest()
         })
     }
 
@@ -176,12 +176,12 @@ abstract class CommonActivity : DaggerAppCompatActivity(), ErrorDialog.DialogClo
     class MaintenanceViewHolder(activity: CommonActivity) {
 
         private val view: View = View.inflate(activity, R.layout.view_maintenance, null)
-        private val reloadButton: Button = view.findViewById(R.id.maintenanceReloadButton)
-        private val content: ViewGroup = activity.findViewById(android.R.id.content)
+        private val reloadButton: Button = view.findViewById<Button>(R.id.maintenanceReloadButton)!!
+        private val content: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
         init {
             if (isNotDrawerLayout()) {
-                val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+                val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
 
                 // Fixed for Header down because of not Drawer
                 val layoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams

@@ -103,7 +103,7 @@ abstract class BaseFragment<I : Any, S : ViewState> : BaseFragment2() {
             // onRetryApiRequest replays the request.
             MviErrorType.ExpiredAccessToken -> refreshAccessToken()
             MviErrorType.ExpiredRefreshToken -> {
-                val isRunningInstance = App.instance?.isActivityRunning(
+                val isRunningInstance = App.currentInstance()?.hasActivity(
                     TakarakujiActivity::class.java
                 )!!
                 // With TakarakujiActivity running, login opens with CLEAR_TOP under request code

@@ -86,7 +86,7 @@ abstract class BaseFragment2 : DaggerFragment() {
      * Also null when the host is not a TakarakujiActivity or the fragment is detached, so
      * isUserLoggedIn is false then too.
      */
-    val users: Users? get() = (activity as? TakarakujiActivity)?.getUsers()
+    val users: Users? get() = (activity as? TakarakujiActivity)?.user
     fun isUserLoggedIn() = users != null
 
     fun navigate(event: NavigationEvent) {

@@ -37,11 +37,11 @@ class CloseConfirmationDialogFragment : DialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        message = view.findViewById(R.id.message)
+        message = view.findViewById<TextView>(R.id.message)!!
         // A missing argument leaves the message text empty.
         message.text = arguments?.getString(ARG_MESSAGE)
 
-        closeButton = view.findViewById(R.id.closeButton)
+        closeButton = view.findViewById<IosButton>(R.id.closeButton)!!
         closeButton.setOnClickListener(::onCloseButtonClicked)
     }
 

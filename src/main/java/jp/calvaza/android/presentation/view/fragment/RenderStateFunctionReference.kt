@@ -1,6 +1,6 @@
 package jp.calvaza.android.presentation.view.fragment
 
-import jp.calvaza.android.presentation.viewmodel.state.SCWMXAP242ViewState
+import app.viewstate.SCWMXAP242ViewState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * the fragment as its receiver.
  */
 internal class RenderStateFunctionReference(receiver: CustomerInfoFragment) :
-    (SCWMXAP242ViewState) -> Unit, FunctionReferenceImpl(1, receiver, CustomerInfoFragment::class.java, "render", "render(Ljp/calvaza/android/presentation/viewmodel/state/SCWMXAP242ViewState;)V", 0) {
+    (SCWMXAP242ViewState) -> Any?, FunctionReferenceImpl(1, receiver, CustomerInfoFragment::class.java, "render", "render(Lapp/viewstate/SCWMXAP242ViewState;)V", 0) {
     override fun invoke(p1: SCWMXAP242ViewState) {
         (receiver as CustomerInfoFragment).render(p1)
     }

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * Params of AskQuestionDialog. The dialog reads nothing from it.
+ */
+class AskQuestionInfo

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * Params of MissionLoginDialog. The dialog reads nothing from it.
+ */
+class MissionLoginInfo

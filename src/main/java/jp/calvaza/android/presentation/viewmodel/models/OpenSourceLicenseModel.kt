@@ -20,7 +20,7 @@ class OpenSourceLicenseModel(val libraryName: String,
      */
     fun hasLicense() = licenseUrl.isNotEmpty()
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

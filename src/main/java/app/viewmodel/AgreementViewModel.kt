@@ -35,10 +35,10 @@ class AgreementViewModel @Inject constructor(
                 when (it) {
                     // The when must cover every intent, so a new intent needs a branch here.
                     NavigationIntent.RetryIntent -> SimpleRequest.Initialize
-                    NavigationIntent.DismissIntent -> SimpleRequest.CompleteLoad
+                    NavigationIntent.DismissIntent -> SimpleRequest.SaveAgreement
                     NavigationIntent.BackIntent -> SimpleRequest.Agree
                     NavigationIntent.CloseIntent -> SimpleRequest.Disagree
-                    NavigationIntent.RefreshIntent -> SimpleRequest.SaveAgreement
+                    NavigationIntent.RefreshIntent -> SimpleRequest.CompleteLoad
                 }
             }
 
@@ -76,9 +76,9 @@ class AgreementViewModel @Inject constructor(
                 BiFunction<AgreementViewState, AgreeState, AgreementViewState> =
             BiFunction { previousState, result ->
                 when (result) {
-                    AgreeState.AgreeNone -> AgreementViewState.initial()
+                    AgreeState.AgreeNone -> AgreementViewState.createDefault()
                     AgreeState.AgreeSkipped -> previousState.copy(isLoadCompleted = true)
-                    is AgreeState.AgreeChanged -> previousState.copy(isAgreed = result.agree, isNextButtonEnable = result.agree)
+                    is AgreeState.AgreeChanged -> previousState.copy(isAgreed = result.isAgree, isNextButtonEnable = result.isAgree)
                     // An equal copy is dropped by distinctUntilChanged, so a failed save emits no
                     // new view state.
                     AgreeDismissed -> previousState.copy()
@@ -102,7 +102,7 @@ class AgreementViewModel @Inject constructor(
             .compose(intentTransformer())
             .map(intentToAction())
             .compose(actionTransformer())
-            .scan(AgreementViewState.initial(), reduceMapper)
+            .scan(AgreementViewState.createDefault(), reduceMapper)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.request.DeviceAction
-import app.state.DeviceLoadResult
+import app.state.DeviceIdState
 import app.viewstate.AppInfoViewState
 import intent.DialogIntent
 import io.reactivex.Observable
@@ -15,7 +15,7 @@ import jp.calvaza.android.data.source.ApplicationDataSource
 import jp.calvaza.android.utils.SchedulerProvider
 import jp.calvaza.android.utils.notOfType
 
-class DeviceIdViewModel2 @Inject constructor(
+class DeviceIdViewModel @Inject constructor(
     private val scheduler: SchedulerProvider,
     private val applicationDataSource: ApplicationDataSource
 ) : ViewModel() {
@@ -32,38 +32,38 @@ class DeviceIdViewModel2 @Inject constructor(
     private val intentTransformer: ObservableTransformer<DialogIntent, DialogIntent>
         get() = ObservableTransformer { upstream -> publishIntents(upstream) }
 
-    val actionProcessor: (DeviceAction) -> Observable<DeviceLoadResult> = { _ ->
+    val actionProcessor: (DeviceAction) -> Observable<DeviceIdState> = { _ ->
         applicationDataSource
             .loadDeviceId()
             .toObservable()
-            .map { deviceId -> DeviceLoadResult.LoadSuccess(formatDeviceId(deviceId)) }
-            .cast(DeviceLoadResult::class.java)
+            .map { deviceId -> DeviceIdState.DeviceIdSuccess(formatDeviceId(deviceId)) }
+            .cast(DeviceIdState::class.java)
             .onErrorReturn { error ->
                 android.util.Log.e("loadDeviceId", "loadDeviceId に失敗", error)
-                // Errors become LoadFailure, so a failed load never terminates the state stream.
-                DeviceLoadResult.LoadFailure(error)
+                // Errors become DeviceIdFailure, so a failed load never terminates the state stream.
+                DeviceIdState.DeviceIdFailure(error)
             }
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
-            .startWith(DeviceLoadResult.LoadInFlight)
+            .startWith(DeviceIdState.DeviceIdPending)
     }
 
-    val actionTransformer: ObservableTransformer<DeviceAction, DeviceLoadResult>
+    val actionTransformer: ObservableTransformer<DeviceAction, DeviceIdState>
         get() = ObservableTransformer { upstream -> processActions(upstream) }
 
     companion object {
-        private val reducer = BiFunction { previousState: AppInfoViewState, result: DeviceLoadResult ->
+        private val reducer = BiFunction { previousState: AppInfoViewState, result: DeviceIdState ->
             when (result) {
-                is DeviceLoadResult.LoadInFlight -> {
+                is DeviceIdState.DeviceIdPending -> {
                     previousState.copy(isLoading = true)
                 }
-                is DeviceLoadResult.LoadSuccess -> {
+                is DeviceIdState.DeviceIdSuccess -> {
                     previousState.copy(
                         isLoading = false,
                         supportId = result.deviceId
                     )
                 }
-                is DeviceLoadResult.LoadFailure -> {
+                is DeviceIdState.DeviceIdFailure -> {
                     // A failure keeps the previous supportId.
                     previousState.copy(isLoading = false)
                 }
@@ -95,7 +95,7 @@ class DeviceIdViewModel2 @Inject constructor(
         }
     }
 
-    private fun processActions(actions: Observable<DeviceAction>): ObservableSource<DeviceLoadResult> {
+    private fun processActions(actions: Observable<DeviceAction>): ObservableSource<DeviceIdState> {
         return actions.flatMap {
             when (it) {
                 DeviceAction.LoadDeviceIdAction -> actionProcessor(it)
@@ -110,7 +110,7 @@ class DeviceIdViewModel2 @Inject constructor(
             .compose(intentTransformer)
             .map(intentMapper)
             .compose(actionTransformer)
-            .scan(AppInfoViewState.initialState, reducer)
+            .scan(AppInfoViewState.createDefault(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -7,5 +7,5 @@ import app.state.OnboardingState
  */
 internal object ExpressFlgMapper : (Boolean) -> OnboardingState.ExpressFlagLoad {
     override fun invoke(isExpressFlag: Boolean): OnboardingState.ExpressFlagLoad =
-        OnboardingState.ExpressFlagLoad.Loaded(isExpressFlag)
+        OnboardingState.ExpressFlagLoad.LoadExpressFlag(isExpressFlag)
 }

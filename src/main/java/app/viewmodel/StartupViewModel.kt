@@ -177,7 +177,7 @@ class StartupViewModel @Inject constructor(
     private fun compose() =
         intentSubject.map(getIntentToActionMapper())
             .compose(getActionTransformer())
-            .scan(SplashViewState.initialState(), reducer)
+            .scan(SplashViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -239,15 +239,15 @@ class StartupViewModel @Inject constructor(
                 is OnboardingState.OnboardingStep.Idle -> previousState.copy(isLoading = true, error = null)
                 is OnboardingState.OnboardingStep.Loading -> previousState.copy(
                     isLoading = false,
-                    versionCheckResult = SplashStep.CheckVersion
+                    progress = SplashStep.CheckVersion
                 )
                 is OnboardingState.OnboardingStep.Done -> previousState.copy(
                     isLoading = false,
-                    versionCheckResult = SplashStep.WaitRegistrationToken
+                    progress = SplashStep.WaitRegistrationToken
                 )
                 is OnboardingState.OnboardingStep.Failure -> previousState.copy(
                     isLoading = false,
-                    versionCheckResult = SplashStep.GetDeviceId,
+                    progress = SplashStep.GetDeviceId,
                     error = MviError.create(result.error)
                 )
                 is Dismissed -> previousState.copy(isLoading = true, error = null)
@@ -260,7 +260,7 @@ class StartupViewModel @Inject constructor(
                     // The badge count is taken from the update-check result itself.
                     previousState.copy(
                         isLoading = false,
-                        versionCheckResult = step,
+                        progress = step,
                         badgeCount = result.result.value
                     ).also {
                         Log.d("Version", "versionType:${result.result}")
@@ -271,17 +271,17 @@ class StartupViewModel @Inject constructor(
                     error = MviError.create(result.error)
                 )
                 is OnboardingState.AgreementResult -> {
-                    val step = if (result.agreed) SplashStep.ConfirmedAgreement else SplashStep.AgreementRequired
-                    previousState.copy(versionCheckResult = step, expressFlg = false)
+                    val step = if (result.isAgreed) SplashStep.ConfirmedAgreement else SplashStep.AgreementRequired
+                    previousState.copy(progress = step, expressFlg = false)
                 }
                 is OnboardingState.TutorialResult -> {
-                    val step = if (result.complete) SplashStep.AlreadyTutorial else SplashStep.TutorialRequired
-                    previousState.copy(versionCheckResult = step, expressFlg = false)
+                    val step = if (result.isComplete) SplashStep.AlreadyTutorial else SplashStep.TutorialRequired
+                    previousState.copy(progress = step, expressFlg = false)
                 }
-                is OnboardingState.ExpressFlagLoad.Loaded -> previousState.copy(
+                is OnboardingState.ExpressFlagLoad.LoadExpressFlag -> previousState.copy(
                     isLoading = false,
-                    versionCheckResult = SplashStep.GetExpressFlg,
-                    expressFlg = result.expressFlag
+                    progress = SplashStep.GetExpressFlg,
+                    expressFlg = result.ExpressFlag
                 )
             }
         }

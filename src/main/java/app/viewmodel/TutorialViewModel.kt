@@ -35,7 +35,7 @@ class TutorialViewModel @Inject constructor(
         val state = intentSubject
             .map(intentMapper)
             .compose(actionTransformer())
-            .scan(TutorialViewState.initial(), reducer::apply)
+            .scan(TutorialViewState.empty(), reducer::apply)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -70,7 +70,7 @@ class TutorialViewModel @Inject constructor(
             .saveIsCompletedTutorial()
             .andThen(Observable.just<TutorialSaveState>(TutorialSaveState.Completed))
             .cast(TutorialSaveState::class.java)
-            .onErrorReturn { error -> TutorialSaveState.Failure(error) }
+            .onErrorReturn { error -> TutorialSaveState.SaveIsCompletedTutorialFailure(error) }
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .startWith(TutorialSaveState.Idle)
@@ -88,7 +88,7 @@ class TutorialViewModel @Inject constructor(
         ): TutorialViewState =
             when (result) {
                 is TutorialSaveState.Idle -> previousState
-                is TutorialSaveState.Failure -> previousState.copy(error = MviError.create(result.error))
+                is TutorialSaveState.SaveIsCompletedTutorialFailure -> previousState.copy(error = MviError.create(result.error))
                 is TutorialSaveState.Completed -> previousState.copy(isComplete = true)
             }
 

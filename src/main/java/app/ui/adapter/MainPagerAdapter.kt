@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import jp.calvaza.android.presentation.view.fragment.ConfettiTutorialFragment
 import jp.calvaza.android.presentation.view.fragment.FadeOutTutorialFragment
-import jp.calvaza.android.presentation.view.fragment.SCWMXAP232Module
 import jp.calvaza.android.presentation.view.fragment.Tutorial2Fragment
 import jp.calvaza.android.presentation.view.fragment.Tutorial3Fragment
-import jp.calvaza.android.presentation.view.fragment.Tutorial4Fragment
+import jp.calvaza.android.presentation.view.fragment.TutorialStep4Fragment
+import jp.calvaza.android.presentation.view.fragment.TutorialStep5Fragment
 import jp.calvaza.android.presentation.view.fragment.TutorialFragment
 import jp.calvaza.android.presentation.view.fragment.TutorialSixFragment
 
@@ -25,8 +25,8 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
             0 -> TutorialFragment()
             1 -> Tutorial2Fragment()
             2 -> Tutorial3Fragment()
-            3 -> Tutorial4Fragment()
-            4 -> SCWMXAP232Module()
+            3 -> TutorialStep4Fragment()
+            4 -> TutorialStep5Fragment()
             5 -> TutorialSixFragment()
             6 -> ConfettiTutorialFragment()
             7 -> FadeOutTutorialFragment()

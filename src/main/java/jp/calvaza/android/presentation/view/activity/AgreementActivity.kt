@@ -2,7 +2,7 @@ package jp.calvaza.android.presentation.view.activity
 
 import android.content.Intent
 import android.os.Bundle
-import app.intent.AgreementIntent
+import intent.NavigationIntent
 import app.injection2.NavigationEvent
 import jp.calvaza.android.R
 import jp.calvaza.android.data.source.Environment
@@ -28,7 +28,7 @@ class AgreementActivity
     }
     if (supportFragmentManager.findFragmentById(R.id.webViewFragmentContainer) == null) {
       WebViewFragment.newInstance(this.createTakarakujiUrl(R.string.url_app_terms),
-          WebViewFragment.WebMode.DEFAULT).also {
+          WebViewFragment.AttachType.DEFAULT).also {
         addFragmentToActivity(supportFragmentManager, it, R.id.webViewFragmentContainer)
       }
     }
@@ -46,8 +46,8 @@ class AgreementActivity
     )
   }
 
-  // The agreement fragment refreshes once the terms page has loaded.
+  // Tells the agreement fragment that the terms page has loaded, which enables its checkbox.
   override fun onPageLoaded() {
-    agreementFragment.intentSubject().onNext(AgreementIntent.RefreshIntent)
+    agreementFragment.intentSubject.onNext(NavigationIntent.RefreshIntent)
   }
 }

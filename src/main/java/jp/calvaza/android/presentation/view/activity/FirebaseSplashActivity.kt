@@ -26,7 +26,7 @@ class FirebaseSplashActivity: CommonActivity(), ConfirmDialogFragment.ConfirmDia
     }
 
     fun showErrorMessage(message: String) {
-        ConfirmDialogFragment.create2(
+        ConfirmDialogFragment.newInstance(
             getString(R.string.error_title_other),
             message,
             "",

@@ -24,7 +24,7 @@ class AgreementFragment : BaseFragment<NavigationIntent, AgreementViewState>() {
     /**
      * States are subscribed before intents are handed to the view model.
      */
-    private fun bindViewModel() = addDisposables(viewModel.states().subscribe(this::render)).apply {
+    private fun bindViewModel() = addDisposables(viewModel.state.subscribe(this::render)).apply {
         viewModel.accept(this@AgreementFragment.intents())
     }
 
@@ -49,14 +49,14 @@ class AgreementFragment : BaseFragment<NavigationIntent, AgreementViewState>() {
         }
         // Once the agreement is saved, the screen dismisses itself.
         if (state.isSavedAgree) {
-            navigator.navigate(NavigationEvent.Dismiss)
+            navigationController.emit(NavigationEvent.Dismiss)
         }
     }
 
     override fun onResume() {
         super.onResume()
         logScreen(
-            screenName = R.string.screen_name_terms_agreement,
+            screenNameId = R.string.screen_name_terms_agreement,
             screenClass = R.string.screen_class_terms_agreement
         )
     }

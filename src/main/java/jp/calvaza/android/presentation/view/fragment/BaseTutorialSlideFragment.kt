@@ -17,15 +17,15 @@ import jp.calvaza.android.utils.createVerticalAnimation
 import jp.calvaza.android.utils.toPx
 
 abstract class BaseTutorialSlideFragment : Fragment(),
-    TutorialFragment.TutorialCallback {
+    FilterFragment.TutorialCallback {
 
     lateinit var handler: Handler
 
     /**
      * Resolved on first access; fails with an exception unless this fragment sits inside a
-     * TutorialFragment.
+     * FilterFragment.
      */
-    val tutorialFragment by lazy { parentFragment as TutorialFragment }
+    val tutorialFragment by lazy { parentFragment as FilterFragment }
 
     // region Animations
 

@@ -22,11 +22,11 @@ class ConfettiTutorialFragment : BaseTutorialSlideFragment() {
         return binding.root
     }
 
-    override fun getScreenNameRes(): Int {
+    override val screenNameRes: Int get() {
         return R.string.screen_name_tutorial7
     }
 
-    override fun getScreenClassNameRes(): Int {
+    override val screenClassId: Int get() {
         return R.string.screen_class_tutorial7
     }
 
@@ -43,7 +43,7 @@ class ConfettiTutorialFragment : BaseTutorialSlideFragment() {
         }
     }
 
-    override fun animateIn(toNext: Boolean, callback: TutorialFragment.AnimationEndListener) {
+    override fun animateIn(toNext: Boolean, callback: FilterFragment.AnimationEndListener) {
         startTimestamp = System.currentTimeMillis()
         // Plays the loop frames once from frame 0. A new timestamp makes any earlier frame chain
         // stop at its next step.

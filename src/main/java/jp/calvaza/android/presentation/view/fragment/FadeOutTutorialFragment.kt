@@ -20,11 +20,11 @@ class FadeOutTutorialFragment : BaseTutorialSlideFragment() {
         return binding.root
     }
 
-    override fun getScreenNameRes(): Int {
+    override val screenNameRes: Int get() {
         return R.string.screen_name_tutorial8
     }
 
-    override fun getScreenClassNameRes(): Int {
+    override val screenClassId: Int get() {
         return R.string.screen_class_tutorial8
     }
 
@@ -35,7 +35,7 @@ class FadeOutTutorialFragment : BaseTutorialSlideFragment() {
         handler.postDelayed(::startScaleAnimation, 240L)
     }
 
-    override fun animateIn(toNext: Boolean, callback: TutorialFragment.AnimationEndListener) {
+    override fun animateIn(toNext: Boolean, callback: FilterFragment.AnimationEndListener) {
         // Nothing runs on entry, so the end is reported at once.
         callback.onAnimationEnd()
     }
@@ -117,7 +117,7 @@ class FadeOutTutorialFragment : BaseTutorialSlideFragment() {
     }
 
     private fun onCloseClicked(view: View) {
-        tutorialFragment.intents().onNext(ProfileIntent.EditProfileIntent)
+        tutorialFragment.intentSubject.onNext(ProfileIntent.EditProfileIntent)
     }
 
     fun startEnterAnimations() {

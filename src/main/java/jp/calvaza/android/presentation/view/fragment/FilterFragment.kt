@@ -53,12 +53,12 @@ class FilterFragment : BaseFragment<ProfileIntent, TutorialViewState>() {
   override fun render(state: TutorialViewState) {
     super.render(state)
     // An error ends rendering here, so navigation never happens in the same state.
-    if (handleError(state.error)) {
+    if (handleMviError(state.error)) {
       return
     }
 
     if (state.isComplete) {
-      navigationController.navigate(NavigationEvent.Submit)
+      navigationController.emit(NavigationEvent.Submit)
     }
   }
 
@@ -66,16 +66,16 @@ class FilterFragment : BaseFragment<ProfileIntent, TutorialViewState>() {
     addDisposables(
       viewModel.states().subscribe(::render)
     )
-    viewModel.processIntents(intentStream())
+    viewModel.processIntents(intents())
   }
 
   // On the first page the fragment is taken from the fragment manager, otherwise from the adapter
-  private fun getCurrentPageFragment(position: Int): TutorialPageFragment {
+  private fun getCurrentPageFragment(position: Int): BaseTutorialSlideFragment {
     return if (position == 0) {
       childFragmentManager.fragments[binding.pager.currentItem]
     } else {
       pagerAdapter.instantiateItem(binding.pager, binding.pager.currentItem)
-    } as TutorialPageFragment
+    } as BaseTutorialSlideFragment
   }
 
   // A name id of 0 falls back to the tutorial screen name
@@ -128,7 +128,7 @@ class FilterFragment : BaseFragment<ProfileIntent, TutorialViewState>() {
       getCurrentPageFragment(binding.pager.currentItem).animateIn(false, prevAnimationListener)
     }
     binding.submit.setOnClickListener {
-      intentRelay.onNext(ProfileIntent.EditProfileIntent)
+      intentSubject.onNext(ProfileIntent.EditProfileIntent)
     }
     // onPageSelected is not called for the initial page, so back is hidden here for page 0.
     binding.back.visibility = View.GONE

@@ -22,14 +22,14 @@ class FirebaseSplashFragment:
     BaseFragment<DeviceIntent, FirebaseSplashViewState>() {
 
     private val viewModel: TakarakujiViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(TakarakujiViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(TakarakujiViewModel::class.java)
     }
 
     private lateinit var binding: SplashBinding
 
     private fun bindViewModel() {
         addDisposables(
-            viewModel.states().subscribe(::render)
+            viewModel.state.subscribe(::render)
         )
 
         // States are subscribed before the intents are handed over, so render is already listening
@@ -45,8 +45,8 @@ class FirebaseSplashFragment:
 
         // This must run after bindViewModel; otherwise the device-id check would go out before the
         // view model has taken the intent stream.
-        intentSubject().onNext(
-            DeviceIntent.DeviceIdCheckIntent(SystemUtil.getAndroidId(requireContext()))
+        intentSubject.onNext(
+            DeviceIntent.DeviceIdCheck(SystemUtil.getAndroidId(requireContext()))
         )
     }
 
@@ -54,36 +54,37 @@ class FirebaseSplashFragment:
         val isInternet = isOnline(requireContext())
         if (isInternet) {
             // "para1" and "id" must both be present, since the !! throws if either is missing.
-            intentSubject().onNext(
-                DeviceIntent.UrlCheckIntent(params["para1"]!!, params["id"]!!)
+            intentSubject.onNext(
+                DeviceIntent.UrlCheck(params["para1"]!!, params["id"]!!)
             )
         } else {
             (activity as FirebaseSplashActivity)
-                .showError(getString(R.string.msg_error_013))
+                .showErrorMessage(getString(R.string.msg_error_013))
         }
 
     }
 
     @SuppressLint("CheckResult")
-    fun render(state: FirebaseSplashViewState) {
-        super.renderBase(state)
+    override fun render(state: FirebaseSplashViewState) {
+        super.render(state)
 
-        val params = (activity as FirebaseSplashActivity).getParams()
+        val params = (activity as FirebaseSplashActivity).dynamicLinks
 
         // The check runs only on the init state and only once a device id is known. The id must
         // equal "para2" from the activity params, or error 011 is shown. When the retry limit has
-        // been reached, error 012 is shown instead.
+        // been reached (a repeat within SystemUtil's double-click interval), error 012 is shown
+        // instead.
         if (state.isInit && (state.deviceId.isNotEmpty())) {
             if (state.deviceId == params["para2"]) {
-                if (!hasReachedRetryLimit()) {
+                if (SystemUtil.onDoubleClick()) {
                     submitParams(params)
                 } else {
                     (activity as FirebaseSplashActivity)
-                        .showError(getString(R.string.msg_error_012))
+                        .showErrorMessage(getString(R.string.msg_error_012))
                 }
             } else {
                 (activity as FirebaseSplashActivity)
-                    .showError(getString(R.string.msg_error_011))
+                    .showErrorMessage(getString(R.string.msg_error_011))
             }
         }
 
@@ -97,7 +98,7 @@ class FirebaseSplashFragment:
             (activity as FirebaseSplashActivity).finish()
         } else if (state.isSuccess == "0") {
             (activity as FirebaseSplashActivity)
-                .showError(getString(R.string.msg_error_013))
+                .showErrorMessage(getString(R.string.msg_error_013))
         }
 
         // This check is separate from the isSuccess branch, so one state could start two

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -52,15 +53,20 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
                 .subscribe(::render)
         )
 
-        viewModel.bindIntents(intentObservable)
+        viewModel.bindIntents(intents())
 
         // Each "SAVED_TOKEN" broadcast reruns the GetDeviceId step; the receiver is unregistered
-        // in onDestroy.
+        // in onDestroy. From API 33 a receiver must say whether it is exported; this one hears
+        // only the app's own broadcast.
         this.activity?.run {
             IntentFilter().apply {
                 addAction("SAVED_TOKEN")
             }.also {
-                registerReceiver(deviceIdReceiver, it)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    registerReceiver(deviceIdReceiver, it, Context.RECEIVER_NOT_EXPORTED)
+                } else {
+                    registerReceiver(deviceIdReceiver, it)
+                }
             }
         }
     }
@@ -78,14 +84,14 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
                 if (context.isOnline()) {
                     intentSubject.onNext(SessionIntent.HelpIntent)
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
             }
             SplashStep.CheckVersion -> {
                 if (context.isOnline()) {
                     intentSubject.onNext(SessionIntent.SettingsIntent)
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
             }
             SplashStep.DeniedAppVersion -> {
@@ -101,7 +107,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
                 if (context.isOnline()) {
                     intentSubject.onNext(SessionIntent.TermsIntent)
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
             }
             SplashStep.GetExpressFlg -> {
@@ -114,7 +120,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
                 intentSubject.onNext(SessionIntent.PrivacyIntent)
             }
             SplashStep.TutorialRequired -> {
-                navigateController.navigate(NavigationEvent.Dismiss)
+                navigationController.emit(NavigationEvent.Dismiss)
             }
             // With no "navigationScheme" extra, navigation is immediate. Otherwise it waits 600
             // ms, and any runnable still pending is removed first, so repeated renders of this
@@ -123,7 +129,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
                 val activity: SplashActivity = this.activity as SplashActivity
                 val bundle = activity.intent.getStringExtra("navigationScheme")
                 if (bundle.isNullOrEmpty()) {
-                    navigateController.navigate(NavigationEvent.Submit)
+                    navigationController.emit(NavigationEvent.Submit)
                 }
                 else {
                     // Remove pending runnable
@@ -139,11 +145,11 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
     }
 
     private fun navigateToNextScreen() {
-        navigateController.navigate(NavigationEvent.Submit)
+        navigationController.emit(NavigationEvent.Submit)
     }
 
     override fun onInitProgress() {
-        processProgress(state.progress)
+        processProgress(lastState.progress)
     }
 
     /**
@@ -154,13 +160,13 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
     override fun render(state: SplashViewState) {
         super.render(state)
 
-        if (handleError(state.error)) {
+        if (handleMviError(state.error)) {
             Log.d(TAG, "An error occurred while ${state.progress} progress")
             return
         }
 
         state.run {
-            if (isExpressFlg) {
+            if (expressFlg) {
                 val activity: SplashActivity = this@SplashFragment.activity as SplashActivity
                 val bundle = activity.intent.getStringExtra("navigationScheme")
                 if (bundle.isNullOrEmpty()) {

@@ -22,7 +22,7 @@ import kotlin.math.max
  * Confetti frames play as a self-posting chain on handler, and animationToken decides which chain
  * may keep running.
  */
-internal class Tutorial2Fragment : TutorialPageFragment() {
+internal class Tutorial2Fragment : BaseTutorialSlideFragment() {
 
     private lateinit var binding: Tutorial2Binding
 
@@ -38,7 +38,7 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
     // Starts the bubble animations shortly after the iphone image has appeared
     private val iphoneAnimationListener = object : AnimationListener {
         override fun onAnimationEnd(animation: Animation?) {
-            // The listener clears itself because fadeInAnim is also started on other views;
+            // The listener clears itself because fadeInAnimation is also started on other views;
             // otherwise those starts would run the bubbles again.
             animation?.setAnimationListener(null)
             handler.postDelayed({
@@ -68,18 +68,18 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         ta2.recycle()
     }
 
-    override fun enterTransitionStart(toNext: Boolean) {
+    override fun animateOut(toNext: Boolean) {
         hideViews()
-        binding.textImage.startAnimation(slideInAnim)
+        binding.textImage.startAnimation(slideInAnimation)
 
         var offset = 0L
         binding.iphone.startAnimation(
             if (toNext) {
-                getRevealAnim().apply {
+                revealAnimationSet.apply {
                     setAnimationListener(iphoneAnimationListener)
                 }
             } else {
-                fadeInAnim.apply {
+                fadeInAnimation.apply {
                     setAnimationListener(iphoneAnimationListener)
                 }
             }
@@ -88,7 +88,7 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         // qoo enters 200 ms after iphone starts.
         offset += 200L
         binding.qoo.startAnimation(
-            getEnterAnim().apply {
+            enterAnimationSet.apply {
                 startOffset = offset
             }
         )
@@ -155,7 +155,7 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         binding.winningIcon.animation?.cancel()
         binding.iphoneBackground.animation?.cancel()
         binding.confetti.animation?.cancel()
-        binding.qoo.startAnimation(idleAnim)
+        binding.qoo.startAnimation(idleAnimation)
         val offsetX = 38
         // Card ends 38 units down: it enters from 28 to 0, then scrolls 0 to 38. The exit
         // animation starts from toPx(38).
@@ -164,15 +164,15 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         binding.win.startAnimation(createVerticalAnimation(0f, -toPx(offsetY), 0L).apply { fillAfter = true })
         val offsetXCard = 68
         binding.lightCard.startAnimation(createVerticalAnimation(0f, toPx(offsetXCard), 0L).apply { fillAfter = true })
-        binding.winningIcon.startAnimation(fadeInAnim)
-        binding.iphoneBackground.startAnimation(fadeInAnim)
-        binding.confetti.startAnimation(fadeInAnim)
+        binding.winningIcon.startAnimation(fadeInAnimation)
+        binding.iphoneBackground.startAnimation(fadeInAnimation)
+        binding.confetti.startAnimation(fadeInAnimation)
     }
 
     private fun processAnimation() {
         val bubble1 = createVerticalAnimation(
-            start = toPx(28),
-            end = 0f,
+            fromY = toPx(28),
+            toY = 0f,
             duration = 140L,
         )
 
@@ -209,8 +209,8 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
 
     private fun animateSecondBubble() {
         val bubble2 = createVerticalAnimation(
-            start = toPx(28),
-            end = 0f,
+            fromY = toPx(28),
+            toY = 0f,
             duration = 140L,
         )
 
@@ -259,8 +259,8 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
 
     private fun animateThirdBubble() {
         val bubble3 = createVerticalAnimation(
-            start = toPx(38),
-            end = 0f,
+            fromY = toPx(38),
+            toY = 0f,
             duration = 140L,
         )
 
@@ -317,22 +317,22 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         )
 
         binding.confetti.startAnimation(
-            fadeInAnim.apply {
+            fadeInAnimation.apply {
                 startOffset = 380L
             },
         )
     }
 
-    override fun screenName(): Int = R.string.screen_name_tutorial2
+    override val screenNameRes: Int get() = R.string.screen_name_tutorial2
 
-    override fun createExitAnimation(
+    override fun animateIn(
         toNext: Boolean,
-        callback: FilterFragment.TransitionCallback,
+        callback: FilterFragment.AnimationEndListener,
     ) {
         cancelPendingAnimations()
 
         binding.textImage.startAnimation(
-            slideOutAnim.apply {
+            slideOutAnimation.apply {
                 fillAfter = true
             },
         )
@@ -382,7 +382,7 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
             )
         } else {
             binding.iphone.startAnimation(
-                getExitAnim(300L).apply {
+                createExitAnimation(300L).apply {
                     setAnimationListener(callback)
                 },
             )
@@ -400,18 +400,18 @@ internal class Tutorial2Fragment : TutorialPageFragment() {
         super.onDestroy()
     }
 
-    override fun className(): Int = R.string.screen_class_tutorial2
+    override val screenClassId: Int get() = R.string.screen_class_tutorial2
 
     fun hideViews() {
-        binding.textImage.startAnimation(idleAnim)
+        binding.textImage.startAnimation(idleAnimation)
         binding.card.visibility = View.INVISIBLE
         binding.win.visibility = View.INVISIBLE
         binding.lightCard.visibility = View.INVISIBLE
         binding.winningIcon.visibility = View.INVISIBLE
-        binding.iphoneBackground.startAnimation(fadeOutAnim)
+        binding.iphoneBackground.startAnimation(fadeOutAnimation)
         // Stops any confetti chain before the page re-enters.
         animationToken = 0L
-        binding.confetti.startAnimation(fadeOutAnim)
+        binding.confetti.startAnimation(fadeOutAnimation)
     }
 
     companion object

@@ -7,6 +7,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import binding.Tutorial3Binding
 import jp.calvaza.android.R
+import jp.calvaza.android.presentation.view.fragment.FilterFragment.AnimationEndListener
 import jp.calvaza.android.utils.AnimationListener
 import jp.calvaza.android.utils.createFadeInAnimation
 import jp.calvaza.android.utils.createFadeOutAnimation
@@ -79,12 +80,12 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
      * 表示開始時のアニメーション。
      * ピンをバウンドさせた後、スライド → ピンの拡大 → フェードインと続ける
      */
-    override fun playEnterTransition(
+    override fun animateOut(
         slideForward: Boolean
     ) {
         // Clears animations left from an earlier showing before a fresh chain starts.
         startIdleAnimations()
-        binding.slideInImageView.startAnimation(slideInAnimation)
+        binding.textImage.startAnimation(slideInAnimation)
         binding.qoo.startAnimation(
             AnimationSet(true).apply {
                 addAnimation(
@@ -108,14 +109,14 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
     /**
      * 現在表示中の画像／ピンをフェードアウト
      */
-    override fun playExitTransition(
+    override fun animateIn(
         slideForward: Boolean,
         onEnd: AnimationEndListener
     ) {
         // Stops the running animations before the exit moves below start.
         runEnterAnimations()
-        binding.slideInImageView.startAnimation(slideOutAnimation)
-        binding.slideOutImageView.startAnimation(slideOutAnimation)
+        binding.textImage.startAnimation(slideOutAnimation)
+        binding.textImage1.startAnimation(slideOutAnimation)
         binding.qoo.startAnimation(
             createHorizontalAnimation(
                 0f, toPx(20), 240L
@@ -145,11 +146,11 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
         return binding.root
     }
 
-    override fun getScreenNameRes(): Int {
+    override val screenNameRes: Int get() {
         return R.string.screen_name_tutorial3
     }
 
-    override fun getScreenClassRes(): Int {
+    override val screenClassId: Int get() {
         return R.string.screen_class_tutorial3
     }
 
@@ -160,13 +161,13 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
         binding.qoo.animation?.cancel()
         binding.pinIcon.animation?.cancel()
         binding.pointIcon.animation?.cancel()
-        binding.slideInImageView.animation?.cancel()
-        binding.slideOutImageView.animation?.cancel()
+        binding.textImage.animation?.cancel()
+        binding.textImage1.animation?.cancel()
         binding.qoo.clearAnimation()
         binding.pinIcon.clearAnimation()
         binding.pointIcon.clearAnimation()
-        binding.slideInImageView.clearAnimation()
-        binding.slideOutImageView.clearAnimation()
+        binding.textImage.clearAnimation()
+        binding.textImage1.clearAnimation()
     }
 
     /** アニメーションを止め、ピンとポイント画像を初期状態にする */
@@ -181,8 +182,8 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
         clearAnimStack()
         binding.pinIcon.startAnimation(fadeOutAnimation)
         binding.pointIcon.startAnimation(fadeOutAnimation)
-        binding.slideInImageView.startAnimation(fadeOutAnimation)
-        binding.slideOutImageView.startAnimation(fadeOutAnimation)
+        binding.textImage.startAnimation(fadeOutAnimation)
+        binding.textImage1.startAnimation(fadeOutAnimation)
     }
 
     /** 画像をスライドさせる */
@@ -228,13 +229,13 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
 
     /** ピンを拡大・フェードアウトさせ、終了後にポイント画像をフェードインさせる */
     private fun playBurstAnimation() {
-        binding.slideInImageView
+        binding.textImage
             .startAnimation(
                 AnimationSet(true).apply {
                     fillAfter = true
                 }
             )
-        binding.slideOutImageView
+        binding.textImage1
             .startAnimation(
                 AnimationSet(true).apply {
                     addAnimation(slideInAnimation)

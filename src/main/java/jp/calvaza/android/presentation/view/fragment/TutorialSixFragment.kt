@@ -25,11 +25,11 @@ class TutorialSixFragment : BaseTutorialSlideFragment() {
         fillAfter = true
     }
 
-    override fun getScreenName(): Int {
+    override val screenNameRes: Int get() {
         return R.string.screen_name_tutorial6
     }
 
-    override fun getScreenClassName(): Int {
+    override val screenClassId: Int get() {
         return R.string.screen_class_tutorial6
     }
 
@@ -60,7 +60,7 @@ class TutorialSixFragment : BaseTutorialSlideFragment() {
     /**
      * Going back, stage one waits for the iphone reveal to end; going forward it starts at once.
      */
-    override fun animateNavigation(toNext: Boolean) {
+    override fun animateOut(toNext: Boolean) {
         startExitAnimations()
         binding.textImage.startAnimation(slideInAnimation)
 
@@ -88,7 +88,7 @@ class TutorialSixFragment : BaseTutorialSlideFragment() {
         }
     }
 
-    override fun playTransition(toNext: Boolean, callback: TutorialFragment.TransitionCallback) {
+    override fun animateIn(toNext: Boolean, callback: FilterFragment.AnimationEndListener) {
         // startAnimation replaces a view's current animation, so the exit animations started next
         // are the ones that run on these views.
         applyEntranceAnimations()

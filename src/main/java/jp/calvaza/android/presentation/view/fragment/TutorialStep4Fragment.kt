@@ -5,19 +5,19 @@ import android.view.View
 import android.view.animation.AnimationSet
 import jp.calvaza.android.R
 import binding.Tutorial4Binding
-import jp.calvaza.android.presentation.view.fragment.FilterFragment.TransitionCallback
+import jp.calvaza.android.presentation.view.fragment.FilterFragment.AnimationEndListener
 import jp.calvaza.android.utils.createFadeInAnimation
 import jp.calvaza.android.utils.createFadeOutAnimation
 import jp.calvaza.android.utils.createHorizontalAnimation
 import jp.calvaza.android.utils.toPx
 
 /**
- * Five slides share one runnable-guard pattern. Here onTransitionOut brings items in and
- * onTransitionIn takes them out, as the method names stand.
+ * Five slides share one runnable-guard pattern. Here animateOut brings items in and
+ * animateIn takes them out, as the method names stand.
  */
 class TutorialStep4Fragment : BaseTutorialSlideFragment() {
-    override val titleRes: Int = R.string.screen_class_tutorial4
-    override val nameRes: Int = R.string.screen_name_tutorial4
+    override val screenClassId: Int = R.string.screen_class_tutorial4
+    override val screenNameRes: Int = R.string.screen_name_tutorial4
 
     private lateinit var binding: Tutorial4Binding
 
@@ -45,8 +45,8 @@ class TutorialStep4Fragment : BaseTutorialSlideFragment() {
         binding.calendar.startAnimation(fadeInAnimation)
     }
 
-    override fun onTransitionOut(isNext: Boolean) {
-        // Cleared first so the runnable posted below runs, unless onTransitionIn sets the flag
+    override fun animateOut(isNext: Boolean) {
+        // Cleared first so the runnable posted below runs, unless animateIn sets the flag
         // within the next 240.
         isExiting = false
         playExitAnimation()
@@ -87,11 +87,11 @@ class TutorialStep4Fragment : BaseTutorialSlideFragment() {
         )
     }
 
-    override fun onTransitionIn(
+    override fun animateIn(
         isNext: Boolean,
-        onTransitionCallback: TransitionCallback,
+        onTransitionCallback: AnimationEndListener,
     ) {
-        // The runnable posted by onTransitionOut is never removed from the handler, so this flag
+        // The runnable posted by animateOut is never removed from the handler, so this flag
         // is the only thing that stops it.
         isExiting = true
         playEnterAnimation()

@@ -5,21 +5,21 @@ import android.view.View
 import android.view.animation.AnimationSet
 import jp.calvaza.android.R
 import binding.Tutorial5Binding
-import jp.calvaza.android.presentation.view.fragment.FilterFragment.TransitionCallback
+import jp.calvaza.android.presentation.view.fragment.FilterFragment.AnimationEndListener
 import jp.calvaza.android.utils.AnimationListener
 import jp.calvaza.android.utils.createVerticalAnimation
 import jp.calvaza.android.utils.toPx
 import android.view.animation.Animation
 
 class TutorialStep5Fragment : BaseTutorialSlideFragment() {
-    override val titleRes: Int = R.string.screen_class_tutorial5
-    override val nameRes: Int = R.string.screen_name_tutorial5
+    override val screenClassId: Int = R.string.screen_class_tutorial5
+    override val screenNameRes: Int = R.string.screen_name_tutorial5
 
     private lateinit var binding: Tutorial5Binding
     /**
      * One set instance is started on all five views in playEnterSet, so they share its timing.
      */
-    private val enterAnimationSet =
+    private val enterFadeSet =
         AnimationSet(true).apply {
             addAnimation(idleAnimation)
             addAnimation(fadeInAnimation)
@@ -32,29 +32,29 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
     }
 
     private fun playEnterSet() {
-        binding.qooImage.startAnimation(enterAnimationSet)
-        binding.rect1Image.startAnimation(enterAnimationSet)
-        binding.rect2Image.startAnimation(enterAnimationSet)
-        binding.rect3Image.startAnimation(enterAnimationSet)
-        binding.rect4Image.startAnimation(enterAnimationSet)
+        binding.qoo.startAnimation(enterFadeSet)
+        binding.rect1.startAnimation(enterFadeSet)
+        binding.rect2.startAnimation(enterFadeSet)
+        binding.rect3.startAnimation(enterFadeSet)
+        binding.rect4.startAnimation(enterFadeSet)
     }
 
     /**
      * rect1 to rect4 get 0, 50, 100 and 150, so each one is 50 later than the previous one.
      */
     fun playStaggeredFadeIn() {
-        binding.rect1Image.startAnimation(createEnterAnimation(0))
-        binding.rect2Image.startAnimation(createEnterAnimation(50))
-        binding.rect3Image.startAnimation(createEnterAnimation(100))
-        binding.rect4Image.startAnimation(createEnterAnimation(150))
+        binding.rect1.startAnimation(createEnterAnimation(0))
+        binding.rect2.startAnimation(createEnterAnimation(50))
+        binding.rect3.startAnimation(createEnterAnimation(100))
+        binding.rect4.startAnimation(createEnterAnimation(150))
     }
 
     fun fadeOutItems() {
-        binding.qooImage.startAnimation(fadeOutAnimation)
-        binding.rect1Image.startAnimation(fadeOutAnimation)
-        binding.rect2Image.startAnimation(fadeOutAnimation)
-        binding.rect3Image.startAnimation(fadeOutAnimation)
-        binding.rect4Image.startAnimation(fadeOutAnimation)
+        binding.qoo.startAnimation(fadeOutAnimation)
+        binding.rect1.startAnimation(fadeOutAnimation)
+        binding.rect2.startAnimation(fadeOutAnimation)
+        binding.rect3.startAnimation(fadeOutAnimation)
+        binding.rect4.startAnimation(fadeOutAnimation)
     }
 
     private fun startSlideOut() {
@@ -102,35 +102,35 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
                         )
                         fillAfter = true
                     }
-                binding.qooImage.startAnimation(bounceAnimation)
+                binding.qoo.startAnimation(bounceAnimation)
             },
             240L,
         )
     }
 
     /**
-     * No flag guards the delayed bounce, so it still runs if onTransitionIn follows within 240.
+     * No flag guards the delayed bounce, so it still runs if animateIn follows within 240.
      */
-    override fun onTransitionOut(isNext: Boolean) {
+    override fun animateOut(isNext: Boolean) {
         fadeOutItems()
         startSlideOut()
     }
 
-    override fun onTransitionIn(
+    override fun animateIn(
         isNext: Boolean,
-        onTransitionCallback: TransitionCallback,
+        onTransitionCallback: AnimationEndListener,
     ) {
         playEnterSet()
         binding.textImage.startAnimation(slideOutAnimation)
-        binding.qooImage.startAnimation(exitAnimationSet)
+        binding.qoo.startAnimation(exitAnimationSet)
         // The rects leave in reverse order. The listener sits on rect1, whose argument 150 is the
         // largest, so the callback follows the last exit to start.
-        binding.rect4Image.startAnimation(createExitAnimation(0L))
-        binding.rect3Image.startAnimation(createExitAnimation(50L))
-        binding.rect2Image.startAnimation(createExitAnimation(100L))
-        binding.rect1Image.startAnimation(
+        binding.rect4.startAnimation(createExitAnimation(0L))
+        binding.rect3.startAnimation(createExitAnimation(50L))
+        binding.rect2.startAnimation(createExitAnimation(100L))
+        binding.rect1.startAnimation(
             createExitAnimation(150L).apply {
-                // onTransitionCallback is passed as an AnimationListener, so TransitionCallback
+                // onTransitionCallback is passed as an AnimationListener, so AnimationEndListener
                 // has to implement that interface.
                 setAnimationListener(onTransitionCallback)
             },

@@ -9,15 +9,15 @@ open class TutorialFragment : BaseTutorialSlideFragment() {
 
 	private lateinit var binding: Tutorial1Binding
 
-	override val titleResId get() = R.string.screen_class_tutorial1
-	override val screenNameResId get() = R.string.screen_name_tutorial1
+	override val screenClassId get() = R.string.screen_class_tutorial1
+	override val screenNameRes get() = R.string.screen_name_tutorial1
 
 	override fun animateOut(toNext: Boolean) {
 		binding.welcomeText.startAnimation(slideInAnimation)
 		binding.qooImage.startAnimation(enterAnimationSet)
 	}
 
-	override fun animateIn(toNext: Boolean, callback: TutorialSlideHost.TransitionCallback) {
+	override fun animateIn(toNext: Boolean, callback: FilterFragment.AnimationEndListener) {
 		binding.welcomeText.startAnimation(slideOutAnimation)
 		exitAnimationSet.apply {
 			// The host's callback hears only the image's exit animation, not the text's.

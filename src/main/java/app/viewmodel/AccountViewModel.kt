@@ -46,7 +46,7 @@ class AccountViewModel @Inject constructor(
         .compose(intentTransformer())
         .map(intentToStateMapper())
         .compose(actionTransformer())
-        .scan(DrawerViewState.initial(), stateReducer)
+        .scan(DrawerViewState.empty(), stateReducer)
         .distinctUntilChanged()
         .replay(1)
         .autoConnect(0)
@@ -85,7 +85,7 @@ class AccountViewModel @Inject constructor(
                     }
                 remoteDataSource.getUsersMe(
                     accessToken = accessToken,
-                    deviceTokenId = registrationToken
+                    devTrkId = registrationToken
                 ).toObservable().map(UsersResultMapper)
             }
             .cast(UsersState.UsersLocalState::class.java)
@@ -137,7 +137,7 @@ class AccountViewModel @Inject constructor(
                                 }
                             repository.takarakujiDataSource.postOneTimeTokens(
                                 accessToken = accessToken,
-                                deviceRegistrationId = BodyDevTrkId(deviceTokenId = registrationToken)
+                                json = BodyDevTrkId(devTrkId = registrationToken)
                             ).toObservable().map { oneTimeTokens ->
                                 // ワンタイムトークンはフラグメント(#以降)の前に付ける
                                 var convertUrl = ""
@@ -164,7 +164,7 @@ class AccountViewModel @Inject constructor(
                         .onErrorReturn { if (true) factory.resolve(url) else factory.fromError(it) }
                         .subscribeOn(repository.scheduler.io())
                         .observeOn(repository.scheduler.ui())
-                        .startWith(factory.inFlight())
+                        .startWith(factory.loading())
                 }
             }
         }
@@ -186,7 +186,7 @@ class AccountViewModel @Inject constructor(
     private object IntentToStateMapper: (BrowserIntent) -> OneTimeTokensRequest {
         override fun invoke(browserIntent: BrowserIntent): OneTimeTokensRequest =
             when (browserIntent) {
-                is BrowserIntent.OneTimeTokenUrlIntent -> {
+                is BrowserIntent.GetUrlWithOneTimeTokenIntent -> {
                     val oneTimeTokensRequest = OneTimeTokensRequest.OneTimeTokens(browserIntent.url)
                     oneTimeTokensRequest
                 }
@@ -233,7 +233,7 @@ class AccountViewModel @Inject constructor(
                 }
 
                 UsersState.UsersLocalState.LocalEmpty -> {
-                    DrawerViewState.initial()
+                    DrawerViewState.empty()
                 }
 
                 is UsersState.UsersLocalState.LocalSuccess -> {

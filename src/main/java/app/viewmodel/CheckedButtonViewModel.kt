@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.request.SimpleEvent
-import app.state.SCWMXAP243ViewResult
-import app.viewstate.ContentViewState
+import app.state.LoadingResult
+import app.viewstate.SCWMXAP243ViewState
 import intent.DialogAction
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -15,14 +15,14 @@ class CheckedButtonViewModel @Inject constructor() : ViewModel() {
 
     private val intentSubject: PublishSubject<DialogAction> = PublishSubject.create()
 
-    private fun createStates(): Observable<ContentViewState> {
+    private fun createStates(): Observable<SCWMXAP243ViewState> {
         // autoConnect(0) reduces dialog actions before anything subscribes, and replay(1) gives
         // late subscribers the latest state. distinctUntilChanged drops an action that leaves the
         // state equal, such as a second confirm.
         return intentSubject
             .map { action -> action.toSimpleEvent() }
             .compose(actionTransformer())
-            .scan(ContentViewState.initialState(), reducer)
+            .scan(SCWMXAP243ViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -35,20 +35,20 @@ class CheckedButtonViewModel @Inject constructor() : ViewModel() {
     /**
      * Must stay below intentSubject, which createStates reads during initialization.
      */
-    val states: Observable<ContentViewState> = createStates()
+    val states: Observable<SCWMXAP243ViewState> = createStates()
 
-    private fun actionTransformer(): ObservableTransformer<SimpleEvent, SCWMXAP243ViewResult> =
+    private fun actionTransformer(): ObservableTransformer<SimpleEvent, LoadingResult> =
         ObservableTransformer { actions ->
             actions.flatMap { mAction ->
                 when (mAction) {
                     is SimpleEvent.Confirm -> {
-                        Observable.just(SCWMXAP243ViewResult.UnCheckedButton)
+                        Observable.just(LoadingResult.Closed)
                     }
                     is SimpleEvent.Cancel -> {
-                        Observable.just(SCWMXAP243ViewResult.InFlight)
+                        Observable.just(LoadingResult.Pending)
                     }
                     is SimpleEvent.Reset -> {
-                        Observable.just(SCWMXAP243ViewResult.CheckedButton)
+                        Observable.just(LoadingResult.Ready)
                     }
                 }
             }
@@ -73,16 +73,16 @@ class CheckedButtonViewModel @Inject constructor() : ViewModel() {
 
     companion object {
         private val reducer =
-            BiFunction<ContentViewState, SCWMXAP243ViewResult, ContentViewState> { oldState, result ->
+            BiFunction<SCWMXAP243ViewState, LoadingResult, SCWMXAP243ViewState> { oldState, result ->
                 when (result) {
-                    is SCWMXAP243ViewResult.InFlight -> {
+                    is LoadingResult.Pending -> {
                         // Resets every field to its initial value, not only isContentShow.
-                        ContentViewState.initialState()
+                        SCWMXAP243ViewState.empty()
                     }
-                    is SCWMXAP243ViewResult.CheckedButton -> {
+                    is LoadingResult.Ready -> {
                         oldState.copy(isContentShow = true)
                     }
-                    is SCWMXAP243ViewResult.UnCheckedButton -> {
+                    is LoadingResult.Closed -> {
                         oldState.copy(isContentShow = false)
                     }
                 }

@@ -110,7 +110,7 @@ class DeviceIdViewModel @Inject constructor(
             .compose(intentTransformer)
             .map(intentMapper)
             .compose(actionTransformer)
-            .scan(AppInfoViewState.createDefault(), reducer)
+            .scan<AppInfoViewState>(AppInfoViewState.createDefault(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

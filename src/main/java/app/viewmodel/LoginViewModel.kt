@@ -22,8 +22,8 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         // Only the button flag changes; other state fields are carried over.
         private val reducer = BiFunction<PasswordViewState2, ButtonEnabledMode, PasswordViewState2> { previousState, result ->
             when (result) {
-                is ButtonEnabledMode.Enabled -> {
-                    previousState.copy(isBtnEnable = result.enabled)
+                is ButtonEnabledMode.BtnEnable -> {
+                    previousState.copy(isBtnEnable = result.isEnable)
                 }
             }
         }
@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         intentSubject
             .map(intentMapper())
             .compose(actionTransformer())
-            .scan(PasswordViewState2.initialState(), reducer)
+            .scan(PasswordViewState2.defaultState(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -61,10 +61,10 @@ class LoginViewModel @Inject constructor() : ViewModel() {
     private object IntentMapper : Function1<PasswordConfirmAction, PasswordFormEvent.Submitted> {
         override fun invoke(intent: PasswordConfirmAction): PasswordFormEvent.Submitted =
             when (intent) {
-                is PasswordConfirmAction.PasswordConfirmInput -> {
+                is PasswordConfirmAction.BtnEnable -> {
                     PasswordFormEvent.Submitted(
-                        intent.password,
-                        intent.passwordAgain,
+                        intent.pwd,
+                        intent.pwdAgain,
                         intent.question,
                         intent.answer
                     )
@@ -87,8 +87,8 @@ class LoginViewModel @Inject constructor() : ViewModel() {
                             action.question &&
                             action.answer.isNotEmpty()
                     // One result per event, emitted synchronously, so results keep intent order.
-                    // For example, an empty answer or a false question gives Enabled(false).
-                    Observable.just(ButtonEnabledMode.Enabled(isPasswordConfirmInput))
+                    // For example, an empty answer or a false question gives BtnEnable(false).
+                    Observable.just(ButtonEnabledMode.BtnEnable(isPasswordConfirmInput))
                 }
             }
 

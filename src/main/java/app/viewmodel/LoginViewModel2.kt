@@ -71,7 +71,7 @@ class LoginViewModel2 @Inject constructor(
         return intentSubject
             .map(intentMapper)
             .compose(getActionsTransformer())
-            .scan(LoginViewState.initialState(), reducer)
+            .scan(LoginViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.request.StatusRequest
 import app.state.CallApiState
 import app.viewstate.LogoutViewState
-import intent.StartupIntent
+import intent.LogoutViewIntent
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.BiFunction
@@ -22,9 +22,9 @@ class LogoutViewModel @Inject constructor(
     private val takarakujiDataSource: TakarakujiDataSource,
     private val applicationDataSource: ApplicationDataSource
 ) : ViewModel() {
-    private val intentSubject: PublishSubject<StartupIntent> = PublishSubject.create()
+    private val intentSubject: PublishSubject<LogoutViewIntent> = PublishSubject.create()
 
-    private inner class LogoutErrorMapper : (error: Throwable) -> CallApiState {
+    private inner class LogoutErrorMapper : (Throwable) -> CallApiState {
         override fun invoke(it: Throwable): CallApiState {
             return CallApiState.CallApiFailure(it)
         }
@@ -36,7 +36,7 @@ class LogoutViewModel @Inject constructor(
      * are deleted only after the logout call succeeds. If the call or the delete fails, the error
      * becomes CallApiFailure and local tokens may remain.
      */
-    private inner class LogoutActionHandler : (action: StatusRequest.StatusRequestA) -> Observable<CallApiState> {
+    private inner class LogoutActionHandler : (StatusRequest.StatusRequestA) -> Observable<CallApiState> {
         override fun invoke(action: StatusRequest.StatusRequestA): Observable<CallApiState> {
             return takarakujiDataSource.postUsersLogout(
                 applicationDataSource.getAsString(SharedPreferencesKey.ACCESS_TOKEN)!!,
@@ -61,7 +61,7 @@ class LogoutViewModel @Inject constructor(
     val logoutAction: (StatusRequest.StatusRequestA) -> Observable<CallApiState> = LogoutActionHandler()
 
 
-    private inner class ActionDispatcher : (action: StatusRequest) -> Observable<out CallApiState> {
+    private inner class ActionDispatcher : (StatusRequest) -> Observable<out CallApiState> {
         override fun invoke(action: StatusRequest): Observable<out CallApiState> {
             // The when has no else branch, so a new StatusRequest subtype must add a case here.
             return when (action) {
@@ -72,10 +72,10 @@ class LogoutViewModel @Inject constructor(
         }
     }
 
-    private object IntentMapper : (intent: StartupIntent) -> StatusRequest {
-        override fun invoke(intent: StartupIntent): StatusRequest {
+    private object IntentMapper : (LogoutViewIntent) -> StatusRequest {
+        override fun invoke(intent: LogoutViewIntent): StatusRequest {
             return when (intent) {
-                is StartupIntent.SplashIntent -> {
+                is LogoutViewIntent.Logout -> {
                     StatusRequest.StatusRequestA
                 }
             }
@@ -101,22 +101,22 @@ class LogoutViewModel @Inject constructor(
 
     /**
      * autoConnect(0) starts the chain as soon as the ViewModel is built, so intents are reduced
-     * even before anyone calls getState. replay(1) gives late subscribers the latest state. scan
+     * even before anyone subscribes to state. replay(1) gives late subscribers the latest state. scan
      * emits the initial state first, and distinctUntilChanged drops states equal to the previous
      * one.
      */
-    private val state: Observable<LogoutViewState> = intentSubject
+    val state: Observable<LogoutViewState> = intentSubject
         .map(IntentMapper)
         .compose(actionTransformer)
         .scan(
-            LogoutViewState.initialState(),
+            LogoutViewState.empty(),
             reducer
         ).distinctUntilChanged()
         .replay(1)
         .autoConnect(0)
 
 
-    fun bindIntents(intents: Observable<StartupIntent>) {
+    fun bindIntents(intents: Observable<LogoutViewIntent>) {
         // If intents completes or errors, so does intentSubject. After that, later calls deliver
         // nothing.
         intents.subscribe(intentSubject)
@@ -141,8 +141,4 @@ class LogoutViewModel @Inject constructor(
         }
     }
 
-
-    fun getState(): Observable<LogoutViewState> {
-        return state
-    }
 }

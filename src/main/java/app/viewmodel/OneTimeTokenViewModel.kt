@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import core.Outcome
 import api.request.TokenEvent
 import app.state.ApiUrlResult
 import app.viewstate.BrowserViewState
@@ -44,54 +45,8 @@ class OneTimeTokenViewModel @Inject constructor(
     private val actionTransformer = ObservableTransformer<TokenEvent, ApiUrlResult> { actions ->
         actions.flatMap { action ->
             when (action) {
-                is TokenEvent.CallApiOneTimeTokens -> {
-                    val factory = ApiUrlResult.Factory
-                    val url = action.url
-                    // While false, errors become a failure result; if true, the unmodified URL
-                    // would be emitted as a success instead.
-                    val returnUrlOnError = false
-                    // Errors are turned into a result inside this inner stream, so a failed call
-                    // does not terminate the intent stream and later intents still run.
-                    repository.applicationDataSource.loadAccessToken()
-                        .toObservable()
-                        .flatMap { accessToken: String ->
-                            val registrationToken = repository.applicationDataSource
-                                .getAsString(SharedPreferencesKey.REGISTRATION_TOKEN)
-                            // A missing registration token is sent as an empty id; the request is
-                            // still made.
-                            val devTrkId =
-                                if (registrationToken.isNullOrEmpty()) "" else registrationToken
-                            repository.takarakujiDataSource
-                                .postOneTimeTokens(accessToken, BodyDevTrkId(devTrkId))
-                                .toObservable()
-                                .map { response: OneTimeToken ->
-                                    // Append the one-time token as a query parameter, keeping any fragment at the end
-                                    var baseUrl = url
-                                    val fragment: String
-                                    if (url.contains("#")) {
-                                        val parts = url.split("#")
-                                        fragment = "#" + parts.last()
-                                        baseUrl = parts.first()
-                                    } else {
-                                        fragment = ""
-                                    }
-                                    factory.success(
-                                        if (url.contains("?")) {
-                                            baseUrl + "&__ott=" + response.oneTimeToken + fragment
-                                        } else {
-                                            baseUrl + "?__ott=" + response.oneTimeToken + fragment
-                                        }
-                                    )
-                                }
-                        }
-                        .cast(ApiUrlResult::class.java)
-                        .onErrorReturn { error: Throwable ->
-                            if (returnUrlOnError) factory.success(url) else factory.failure(error)
-                        }
-                        .subscribeOn(repository.scheduler.io())
-                        .observeOn(repository.scheduler.ui())
-                        .startWith(factory.inFlight())
-                }
+                is TokenEvent.CallApiOneTimeTokens ->
+                    repository.oneTimeTokenUrl(action.url, ApiUrlResult.Factory)
             }
         }
     }
@@ -107,17 +62,17 @@ class OneTimeTokenViewModel @Inject constructor(
                     is ApiUrlResult.Idle -> previousState.copy(
                         isLoading = true,
                         error = null,
-                        url = null
+                        toBrowserUrl = null
                     )
                     is ApiUrlResult.CallApiFailure -> previousState.copy(
                         isLoading = false,
                         error = MviError.setErrorInfo(result.error),
-                        url = null
+                        toBrowserUrl = null
                     )
-                    is ApiUrlResult.UrlSuccess -> previousState.copy(
+                    is ApiUrlResult.CallApiSuccessOneTimeTokens -> previousState.copy(
                         isLoading = false,
                         error = null,
-                        url = result.url
+                        toBrowserUrl = result.url
                     )
                 }
             }
@@ -126,7 +81,7 @@ class OneTimeTokenViewModel @Inject constructor(
     private val states =
         intentSubject.map(intentMapper)
             .compose(actionTransformer)
-            .scan(BrowserViewState.initial(), reducer)
+            .scan(BrowserViewState.defaultState(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -138,4 +93,55 @@ class OneTimeTokenViewModel @Inject constructor(
     }
 
     fun state(): Observable<BrowserViewState> = states
+}
+
+/**
+ * Appends a one-time token to url. The view models that open pages with a token share this; each
+ * passes the factory of its own result type. Emits factory.loading() first.
+ */
+internal fun <R : Outcome> Repository.oneTimeTokenUrl(url: String, factory: UrlResolver<R>): Observable<R> {
+    val repository = this
+    // While false, errors become a failure result; if true, the unmodified URL
+    // would be emitted as a success instead.
+    val returnUrlOnError = false
+    // Errors are turned into a result inside this inner stream, so a failed call
+    // does not terminate the intent stream and later intents still run.
+    return repository.applicationDataSource.loadAccessToken()
+        .toObservable()
+        .flatMap { accessToken: String ->
+            val registrationToken = repository.applicationDataSource
+                .getAsString(SharedPreferencesKey.REGISTRATION_TOKEN)
+            // A missing registration token is sent as an empty id; the request is
+            // still made.
+            val devTrkId =
+                if (registrationToken.isNullOrEmpty()) "" else registrationToken
+            repository.takarakujiDataSource
+                .postOneTimeTokens(accessToken, BodyDevTrkId(devTrkId))
+                .toObservable()
+                .map { response: OneTimeToken ->
+                    // Append the one-time token as a query parameter, keeping any fragment at the end
+                    var baseUrl = url
+                    val fragment: String
+                    if (url.contains("#")) {
+                        val parts = url.split("#")
+                        fragment = "#" + parts.last()
+                        baseUrl = parts.first()
+                    } else {
+                        fragment = ""
+                    }
+                    factory.resolve(
+                        if (url.contains("?")) {
+                            baseUrl + "&__ott=" + response.oneTimeToken + fragment
+                        } else {
+                            baseUrl + "?__ott=" + response.oneTimeToken + fragment
+                        }
+                    )
+                }
+        }
+        .onErrorReturn { error: Throwable ->
+            if (returnUrlOnError) factory.resolve(url) else factory.fromError(error)
+        }
+        .subscribeOn(repository.scheduler.io())
+        .observeOn(repository.scheduler.ui())
+        .startWith(factory.loading())
 }

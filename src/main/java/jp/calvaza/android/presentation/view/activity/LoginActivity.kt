@@ -28,20 +28,20 @@ class LoginActivity : BaseBindingActivity(),ConfirmDialogFragment.ConfirmDialogL
         // After recreation the fragment manager already holds the restored fragment, so it is
         // reused rather than added twice.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
-            fragment = LoginFragment.create().also {
+            fragment = LoginFragment.newInstance().also {
                 supportFragmentManager.addFragmentToActivity(it, R.id.content_fragment_body)
             }
         } else {
             fragment =
                     supportFragmentManager.findFragmentById(R.id.content_fragment_body) as LoginFragment
         }
-        binding.titleText.setText(R.string.scwmxap101_login_title_text)
+        baseBinding.titleText.setText(R.string.scwmxap101_login_title_text)
         // Close button label
-        binding.closeButton.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
         // An absent extra becomes "", which sends both exit paths to setResult(99) rather than
         // openTakarakujiActivity.
         moveToTop = intent?.extras?.getString("move_to_top") ?: ""
-        binding.closeButton.setOnClickListener {
+        baseBinding.cancel.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 firebaseApiDataSource.logCustomEvent(
                     null,
@@ -89,8 +89,8 @@ class LoginActivity : BaseBindingActivity(),ConfirmDialogFragment.ConfirmDialogL
     private fun showExitConfirmDialog() {
         // With both fields empty nothing would be lost, so the screen closes without asking. Any
         // typed text brings up the confirm dialog instead.
-        if (fragment.binding.loginIdInput.text.toString()
-                .isEmpty() && fragment.binding.passwordInput.text.toString()
+        if (fragment.binding.emailEdit.text.toString()
+                .isEmpty() && fragment.binding.passwordEdit.text.toString()
                 .isEmpty()
         ) {
             if (moveToTop == "1") {
@@ -102,7 +102,7 @@ class LoginActivity : BaseBindingActivity(),ConfirmDialogFragment.ConfirmDialogL
 
         } else {
             val confirmDialog =
-                ConfirmDialogFragment.create2(
+                ConfirmDialogFragment.newInstance(
                     "",
                     baseContext.getString(R.string.msg_warn_004),
                     baseContext.getString(R.string.interrupt_text),
@@ -130,7 +130,7 @@ class LoginActivity : BaseBindingActivity(),ConfirmDialogFragment.ConfirmDialogL
     }
     fun showErrorDialog2(errorMessage: String) {
         val confirmDialog =
-            ConfirmDialogFragment.create2(
+            ConfirmDialogFragment.newInstance(
                 getBaseContext().getString(R.string.error_title_other),
                 errorMessage,
                 "",

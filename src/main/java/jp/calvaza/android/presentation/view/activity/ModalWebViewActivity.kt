@@ -24,7 +24,7 @@ class ModalWebViewActivity : ScreenActivity() {
         webFragment = if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
             // launch() always sets KEY_URL. Starting this activity without it throws here.
             val url = intent.getStringExtra("KEY_URL")!!
-            val fragment = WebViewFragment.newInstance(url, WebViewFragment.WebMode.MODAL)
+            val fragment = WebViewFragment.newInstance(url, WebViewFragment.AttachType.MODAL)
             addFragmentToActivity(supportFragmentManager, fragment, R.id.content_fragment)
             fragment
         } else {

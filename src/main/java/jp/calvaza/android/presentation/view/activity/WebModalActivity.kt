@@ -74,9 +74,9 @@ class WebModalActivity : CommonActivity(), WebViewFragment.WebViewListener {
             // MODAL_WITH_OTT is chosen only when the caller passed needOtt = true; the default is
             // false.
             webViewFragment = if (needOtt) {
-                WebViewFragment.newInstance(url, WebViewFragment.WebMode.MODAL_WITH_OTT)
+                WebViewFragment.newInstance(url, WebViewFragment.AttachType.MODAL_WITH_OTT)
             } else {
-                WebViewFragment.newInstance(url, WebViewFragment.WebMode.MODAL)
+                WebViewFragment.newInstance(url, WebViewFragment.AttachType.MODAL)
             }
             addFragmentToActivity(
                 supportFragmentManager,

@@ -40,7 +40,7 @@ import jp.calvaza.android.utils.createTakarakujiUrl
 import jp.calvaza.android.utils.isOnline
 import app.injection2.NavigationEvent
 
-class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
+class LoginFragment : BaseFragment<LoginIntent, LoginViewState>() {
 
     companion object {
         @JvmStatic
@@ -58,7 +58,7 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
      * thread.
      */
     private val viewModel: LoginViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(LoginViewModel2::class.java)
+        ViewModelProvider(this, viewModelFactory).get(LoginViewModel2::class.java)
     }
     private var isShow = false
     private var errorMessage: String? = null
@@ -98,7 +98,7 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
             binding.mailErrorText.text =
                 SystemUtil.getMessage(getString(R.string.msg_error_005), arrayOf(getString(R.string.param_mail_address)))
 
-            val params = mutableMapOf<String,Any>().apply {
+            val params = mutableMapOf<String,String>().apply {
                 put("error_message",binding.mailErrorText.text.toString())
             }
             // The exact message shown to the user is sent with the login_error event.
@@ -139,7 +139,7 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
 
         // エラーメッセージが遷移元から登録されていた場合
         if (!errorMessage.isNullOrEmpty()) {
-            (activity as LoginActivity).showErrorMessage(errorMessage!!)
+            (activity as LoginActivity).showErrorDialog2(errorMessage!!)
         }
     }
 
@@ -164,8 +164,8 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
                     handleError(MviError.offline)
                     return@setOnClickListener
                 }
-                setProgressVisible(binding.progress, true)
-                intentSubject().onNext(LoginIntent.PushLoginButtonIntent(
+                binding.progressBar.setProgressVisible(true)
+                intentSubject.onNext(LoginIntent.PushLoginButtonIntent(
                     mailAddress = binding.emailEdit.text.toString(),
                     password = binding.passwordEdit.text.toString()
                 ))
@@ -259,19 +259,19 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
         binding.mailLinkArea.setOnClickListener {
             firebaseApiDataSource
                 .logSelectContentClickEvent(
-                    viewName = "\u30ed\u30b0\u30a4\u30f3",
-                    elementName = "\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u3092\u304a\u5fd8\u308c\u306e\u65b9\u306f\u3053\u3061\u3089"
+                    type = "\u30ed\u30b0\u30a4\u30f3",
+                    id = "\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u3092\u304a\u5fd8\u308c\u306e\u65b9\u306f\u3053\u3061\u3089"
                 )
-            navigationController2.navigateTo(NavigationEvent.WebPage(createTakarakujiUrl(this, R.string.url_forget_mail_confirm)))
+            navigationController.emit(NavigationEvent.WebPage(createTakarakujiUrl(this, R.string.url_forget_mail_confirm)))
         }
 
         binding.passwordLinkArea.setOnClickListener {
             firebaseApiDataSource
                 .logSelectContentClickEvent(
-                    viewName = "\u30ed\u30b0\u30a4\u30f3",
-                    elementName = "\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u304a\u5fd8\u308c\u306e\u65b9\u306f\u3053\u3061\u3089"
+                    type = "\u30ed\u30b0\u30a4\u30f3",
+                    id = "\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u304a\u5fd8\u308c\u306e\u65b9\u306f\u3053\u3061\u3089"
                 )
-            navigationController2.navigateTo(NavigationEvent.WebPage(createTakarakujiUrl(this, R.string.url_forget)))
+            navigationController.emit(NavigationEvent.WebPage(createTakarakujiUrl(this, R.string.url_forget)))
         }
         binding.registerButton.setOnClickListener {
             val intent = Intent(requireContext(), SCWMXAP211Activity::class.java)
@@ -330,8 +330,8 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
      * Unlike the login button path, this sends the stored field values with no email validation,
      * online check or progress indicator.
      */
-    override fun submitLogin() {
-        intentSubject().onNext(
+    fun submitLogin() {
+        intentSubject.onNext(
             LoginIntent.PushLoginButtonIntent(
                 binding.emailEdit.text.toString(),
                 binding.passwordEdit.text.toString()
@@ -382,24 +382,24 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
         // up.
         val key = (activity as LoginActivity).intent.getStringExtra("key_error_type")
         if (key == "ExpiredRefreshToken") {
-            intentSubject().onNext(LoginIntent.LoginCancelIntent)
+            intentSubject.onNext(LoginIntent.LoginCancelIntent)
         }
     }
 
-    fun render(state: LoginViewState) {
-        super.renderState(state)
+    override fun render(state: LoginViewState) {
+        super.render(state)
 
         // On error, restore the button, hide progress and clear the password, then return before
         // any success handling.
-        if (checkError(state.error)) {
+        if (handleMviError(state.error)) {
             binding.loginButton.isEnabled = true
-            setProgressVisible(binding.progress, false)
+            binding.progressBar.setProgressVisible(false)
             binding.passwordEdit.setText("")
             return
         }
 
         if (state.isLogin) {
-            setProgressVisible(binding.progress, false)
+            binding.progressBar.setProgressVisible(false)
             fetchUserId()
             firebaseApiDataSource.logCustomEvent(null, "login")
 
@@ -423,17 +423,17 @@ class LoginFragment : PlainFragment<LoginIntent, LoginViewState>() {
                     val intent = Intent(context, TakarakujiActivity::class.java)
                     startActivity(intent)
                 } else {
-                    val codePage = (activity as LoginActivity).codePage()
+                    val codePage = (activity as LoginActivity).moveToTop
                     // codePage "1" also opens TakarakujiActivity; any other value refreshes and
-                    // then submits through navigationController2, in that order.
+                    // then submits through navigationController, in that order.
                     if (codePage == "1") {
                         App.instance()?.onLoginSucceeded()
                         val intent = Intent(context, TakarakujiActivity::class.java)
                         startActivity(intent)
                     } else {
 
-                        navigationController2.navigateTo(NavigationEvent.Refresh)
-                        navigationController2.navigateTo(NavigationEvent.Submit)
+                        navigationController.emit(NavigationEvent.Refresh)
+                        navigationController.emit(NavigationEvent.Submit)
                     }
                 }
             }

@@ -75,7 +75,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
     lateinit var binding: WebViewBinding
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory())
+        ViewModelProvider(this, viewModelFactory)
             .get(MainViewModel::class.java)
     }
 
@@ -112,7 +112,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         // when render gets initModalUrl.
         if (attachTypeArgument == AttachType.MODAL_WITH_OTT || attachTypeArgument == AttachType.WITH_OTT) {
             if (isOnline(context)) {
-                intentSubject().onNext(UrlIntent.InitUrlWithOttIntent(urlArgument))
+                intentSubject.onNext(UrlIntent.GetInitUrlWithOttIntent(urlArgument))
             } else {
                 handleError(MviError.offline)
             }
@@ -156,8 +156,8 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
                         if (!isOnline(context)) {
                             handleError(MviError.offline)
                         } else {
-                            intentSubject().onNext(
-                                UrlIntent.NotificationUnreadIntent(
+                            intentSubject.onNext(
+                                UrlIntent.CallApiGetNotificationUnreadState(
                                     SystemUtil.getAndroidId(context!!)
                                 )
                             )
@@ -255,7 +255,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
                             if (attachTypeArgument.isModal()) {
                                 result = false
                             } else {
-                                intentSubject().onNext(UrlIntent.ModalUrlWithOttIntent(url!!))
+                                intentSubject.onNext(UrlIntent.GetModalUrlWithOttIntent(url!!))
 
                                 pendingGiftUrl = url
 
@@ -266,7 +266,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
                         // token; the result arrives in render as toBrowserUrl.
                         ServiceUrls.data.contains(reverseUrl) -> {
                             if (isUserLoggedIn()) {
-                                intentSubject().onNext(UrlIntent.BrowserUrlWithOttIntent(url!!))
+                                intentSubject.onNext(UrlIntent.GetBrowserUrlWithOttIntent(url!!))
 
                                 pendingLinkUrl = url
                             } else {
@@ -298,9 +298,9 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
     private fun setupHomeButton() {
         binding.homeButton.setOnClickListener {
             if (isUserLoggedIn()) {
-                getNavigationController2().dispatch(NavigationEvent.Clear)
+                navigationController.emit(NavigationEvent.Clear)
             } else {
-                getNavigationController2().dispatch(NavigationEvent.Share)
+                navigationController.emit(NavigationEvent.Share)
             }
         }
     }
@@ -377,14 +377,14 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         super.render(state)
 
         // Nothing more is drawn for a state that has an error.
-        if (hasError(state.error)) {
+        if (handleMviError(state.error)) {
             return
         }
 
-        if (state.notificationUnreadState != null) {
+        if (state.usersGetNotificationUnreadState != null) {
             (activity as TakarakujiActivity).updateUnreadState(
                 NavigationEvent.Confirmation.ConfirmYes,
-                state.notificationUnreadState.unreadState
+                state.usersGetNotificationUnreadState.unreadState
             )
         }
 
@@ -424,14 +424,14 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         }
     }
 
-    override fun loadPendingUrl() {
+    fun loadPendingUrl() {
         if (isAdded) {
             if (urlArgument == SystemUtil.createStr("https://www.lottery.example", getString(R.string.url_top))) {
                 if (!isOnline(context)) {
                     handleError(MviError.offline)
                 } else {
-                    intentSubject().onNext(
-                        UrlIntent.NotificationUnreadIntent(
+                    intentSubject.onNext(
+                        UrlIntent.CallApiGetNotificationUnreadState(
                             SystemUtil.getAndroidId(requireContext())
                         )
                     )
@@ -442,9 +442,9 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         when {
             // Only the first pending URL in this order is retried per call.
             pendingUrl != null -> loadPageWithParams(pendingUrl!!)
-            pendingOttUrl != null -> intentSubject().onNext(UrlIntent.InitUrlWithOttIntent(pendingOttUrl!!))
-            pendingGiftUrl != null -> intentSubject().onNext(UrlIntent.ModalUrlWithOttIntent(pendingGiftUrl!!))
-            pendingLinkUrl != null -> intentSubject().onNext(UrlIntent.BrowserUrlWithOttIntent(pendingLinkUrl!!))
+            pendingOttUrl != null -> intentSubject.onNext(UrlIntent.GetInitUrlWithOttIntent(pendingOttUrl!!))
+            pendingGiftUrl != null -> intentSubject.onNext(UrlIntent.GetModalUrlWithOttIntent(pendingGiftUrl!!))
+            pendingLinkUrl != null -> intentSubject.onNext(UrlIntent.GetBrowserUrlWithOttIntent(pendingLinkUrl!!))
         }
     }
 

@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(
     private val states =
         intentSubject.map(intentMapper)
             .compose(actionTransformer)
-            .scan(WebViewState.empty(), reducer)
+            .scan<WebViewState>(WebViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -81,7 +81,7 @@ class OneTimeTokenViewModel @Inject constructor(
     private val states =
         intentSubject.map(intentMapper)
             .compose(actionTransformer)
-            .scan(BrowserViewState.defaultState(), reducer)
+            .scan<BrowserViewState>(BrowserViewState.defaultState(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -21,7 +21,6 @@ import jp.calvaza.android.data.MissionUnreadState
 import jp.calvaza.android.data.source.ApplicationDataSource
 import jp.calvaza.android.data.source.TakarakujiDataSource
 import jp.calvaza.android.utils.SchedulerProvider
-import missioncount.unconfirmedCountLoader
 import missionunread.missionUnreadLoader
 
 class LogoutViewModel2 @Inject constructor(
@@ -37,7 +36,7 @@ class LogoutViewModel2 @Inject constructor(
             when (intent) {
                 MissionIntent.RefreshMissionIntent -> LoadMissionAction
 
-                is MissionIntent.MissionUnreadIntent -> LoadMissionUnreadStateAction(intent.androidId)
+                is MissionIntent.CallApiGetMissionUnreadState -> LoadMissionUnreadStateAction(intent.androidId)
 
                 // Closing the mission screen maps to a logout.
                 MissionIntent.CloseMissionIntent -> FooterAction.LogoutAction
@@ -68,13 +67,13 @@ class LogoutViewModel2 @Inject constructor(
             BiFunction { previousState, result ->
                 when (result) {
                     LogoutOutcome.LogoutSuccess -> previousState.copy(isInitialized = true)
-                    is ResultState.LoadMissionOutcome.Idle -> previousState.copy(isLoading = true)
-                    is ResultState.LoadMissionOutcome.Success -> previousState.copy(isLoading = false, badgeCount = result.count)
-                    is ResultState.LoadMissionOutcome.Failure -> previousState.copy(isLoading = false, badgeCount = 0)
+                    is ResultState.Outcome.Idle -> previousState.copy(isLoading = true)
+                    is ResultState.Outcome.Success -> previousState.copy(isLoading = false, badgeCount = result.count)
+                    is ResultState.Outcome.Failure -> previousState.copy(isLoading = false, badgeCount = 0)
 
-                    is UnreadStateResult.LoadMissionUnreadStateOutcome.Idle -> previousState.copy(error = null)
-                    is UnreadStateResult.LoadMissionUnreadStateOutcome.Success -> previousState.copy(missionUnreadState = result.unReadState)
-                    is UnreadStateResult.LoadMissionUnreadStateOutcome.Failure -> previousState.copy(missionUnreadState = MissionUnreadState("2"))
+                    is UnreadStateResult.Outcome.Idle -> previousState.copy(error = null)
+                    is UnreadStateResult.Outcome.Success -> previousState.copy(getMissionUnreadState = result.unReadState)
+                    is UnreadStateResult.Outcome.Failure -> previousState.copy(getMissionUnreadState = MissionUnreadState("2"))
 
                     else -> previousState
                 }
@@ -100,7 +99,7 @@ class LogoutViewModel2 @Inject constructor(
                 FooterAction.RefreshMissionAction -> Observable.just(LogoutOutcome.LogoutSuccess)
 
                 // カウント取得
-                LoadMissionAction -> unconfirmedCountLoader(
+                LoadMissionAction -> UnconfirmedCountLoader.loader(
                     applicationDataSource,
                     takarakujiDataSource,
                     scheduler
@@ -128,7 +127,7 @@ class LogoutViewModel2 @Inject constructor(
         return intentSubject
             .map(intentMapper)
             .compose(actionTransformer)
-            .scan(FooterViewState.initialState, reducer)
+            .scan(FooterViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -95,7 +95,7 @@ class LotteryBundlesViewModel @Inject constructor(
             val resultObservable = if (action.state == FilterMode.IS_WON) {
                 // Won mode skips the saved page and the tutorial flag; the reducer marks both
                 // tutorials complete for it.
-                detailObservable.map { LotteryBundlesState.WonDetailSuccess(it) }
+                detailObservable.map { LotteryBundlesState.GetLotteryWonBundlesDetailSuccess(it) }
             } else {
                 // zip emits once the detail, the saved last page and the tutorial flag have each
                 // produced a value. An error in any of the three ends in LotteryBundlesFailure.
@@ -105,7 +105,7 @@ class LotteryBundlesViewModel @Inject constructor(
                         .toObservable(),
                     applicationDataSource.loadIsCompletedTutorialDetail().toObservable(),
                     Function3 { response: LotteryBundlesDetail, page: CheckedLastPage, isCompletedTutorial: Boolean ->
-                        LotteryBundlesState.BundlesDetailSuccess(
+                        LotteryBundlesState.GetLotteryBundlesDetailSuccess(
                             response,
                             page.lastPage,
                             page.isShownResult,
@@ -115,7 +115,7 @@ class LotteryBundlesViewModel @Inject constructor(
             }
             resultObservable
                 .cast(LotteryBundlesState::class.java)
-                .onErrorReturn { error -> LotteryBundlesState.LotteryBundlesFailure(error) }
+                .onErrorReturn { error -> LotteryBundlesState.CallApiFailure(error) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .startWith(LotteryBundlesState.LotteryBundlesLoadingState)
@@ -142,7 +142,7 @@ class LotteryBundlesViewModel @Inject constructor(
                         .toObservable()
                 }
             val resultObservable = if (action.state == FilterMode.IS_WON) {
-                detailObservable.map { LotteryBundlesState.WonCooperativeDetailSuccess(it) }
+                detailObservable.map { LotteryBundlesState.GetLotteryWonBundlesCooperativeDetailSuccess(it) }
                     .cast(LotteryBundlesState::class.java)
             } else {
                 // Same three-way join as the single-bundle path, but reads the saved page stored
@@ -153,7 +153,7 @@ class LotteryBundlesViewModel @Inject constructor(
                         .toObservable(),
                     applicationDataSource.loadIsCompletedTutorialDetail().toObservable(),
                     Function3 { response: LotteryBundlesDetail, page: CheckedCooperativeLastPage, isCompletedTutorial: Boolean ->
-                        LotteryBundlesState.CooperativeDetailSuccess(
+                        LotteryBundlesState.GetLotteryBundlesCooperativeDetailSuccess(
                             response,
                             page.lastPage,
                             page.isShownResult,
@@ -163,7 +163,7 @@ class LotteryBundlesViewModel @Inject constructor(
             }
             resultObservable
                 .cast(LotteryBundlesState::class.java)
-                .onErrorReturn { error -> LotteryBundlesState.LotteryBundlesFailure(error) }
+                .onErrorReturn { error -> LotteryBundlesState.CallApiFailure(error) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .startWith(LotteryBundlesState.LotteryBundlesLoadingState)
@@ -196,7 +196,7 @@ class LotteryBundlesViewModel @Inject constructor(
                         _: ResponseBody, _: Unit ->
                     LotteryBundlesState.LotteryBundlesEmptyState
                 }) }.cast(LotteryBundlesState::class.java)
-           .onErrorReturn { error -> LotteryBundlesState.LotteryBundlesFailure(error) }
+           .onErrorReturn { error -> LotteryBundlesState.CallApiFailure(error) }
            .subscribeOn(schedulerProvider.io())
            .observeOn(schedulerProvider.ui())
            .startWith(LotteryBundlesState.LotteryBundlesLoadingState)
@@ -220,7 +220,7 @@ class LotteryBundlesViewModel @Inject constructor(
                     BiFunction { _: ResponseBody, _: Unit ->
                         LotteryBundlesState.LotteryBundlesEmptyState
                     }) }.cast(LotteryBundlesState::class.java)
-            .onErrorReturn { error -> LotteryBundlesState.LotteryBundlesFailure(error) }
+            .onErrorReturn { error -> LotteryBundlesState.CallApiFailure(error) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .startWith(LotteryBundlesState.LotteryBundlesLoadingState)
@@ -274,7 +274,7 @@ class LotteryBundlesViewModel @Inject constructor(
             applicationDataSource.saveIsCompletedTutorialDetail()
                 .andThen(Observable.just(LotteryBundlesState.SaveTutorialIdleState))
                 .cast(LotteryBundlesState::class.java)
-                .onErrorReturn { error -> LotteryBundlesState.SaveTutorialFailure(error) }
+                .onErrorReturn { error -> LotteryBundlesState.SaveIsCompletedTutorialDetailFailure(error) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .startWith(LotteryBundlesState.LotteryBundlesLoadingState)
@@ -321,18 +321,18 @@ class LotteryBundlesViewModel @Inject constructor(
                         toBrowserUrl = null
                     )
 
-                    is LotteryBundlesState.BundlesDetailSuccess -> previousState.copy(
+                    is LotteryBundlesState.GetLotteryBundlesDetailSuccess -> previousState.copy(
                         isLoading = false,
                         detail = LotteryBundlesDetailModel.fromDetailWithResults(
-                            lotteryBundlesDetail = result.lotteryBundlesDetail,
-                            isGroup = false,
-                            lastCheckedPage = result.lastPage,
+                            detail = result.lotteryBundlesDetail,
+                            isCooperative = false,
+                            lastPage = result.lastPage,
                             isShownResult = result.isShownResult
                         ),
                         isCompletedTutorial = result.isCompletedTutorial
                     )
 
-                    is LotteryBundlesState.WonDetailSuccess -> previousState.copy(
+                    is LotteryBundlesState.GetLotteryWonBundlesDetailSuccess -> previousState.copy(
                         isLoading = false,
                         detail = LotteryBundlesDetailModel.fromDetail(
                             result.lotteryBundlesDetail,
@@ -346,18 +346,18 @@ class LotteryBundlesViewModel @Inject constructor(
                         isCompletedTutorialFolder = true
                     )
 
-                    is LotteryBundlesState.CooperativeDetailSuccess -> previousState.copy(
+                    is LotteryBundlesState.GetLotteryBundlesCooperativeDetailSuccess -> previousState.copy(
                         isLoading = false,
                         detail = LotteryBundlesDetailModel.fromDetailWithResults(
-                            lotteryBundlesDetail = result.lotteryBundlesDetail,
-                            isGroup = true,
-                            lastCheckedPage = result.lastPage,
+                            detail = result.lotteryBundlesDetail,
+                            isCooperative = true,
+                            lastPage = result.lastPage,
                             isShownResult = result.isShownResult
                         ),
                         isCompletedTutorial = result.isCompletedTutorial
                     )
 
-                    is LotteryBundlesState.WonCooperativeDetailSuccess -> previousState.copy(
+                    is LotteryBundlesState.GetLotteryWonBundlesCooperativeDetailSuccess -> previousState.copy(
                         isLoading = false,
                         detail = LotteryBundlesDetailModel.fromDetail(
                             result.lotteryBundlesDetail,
@@ -370,7 +370,7 @@ class LotteryBundlesViewModel @Inject constructor(
 
                     )
 
-                    is LotteryBundlesState.LotteryBundlesFailure -> previousState.copy(
+                    is LotteryBundlesState.CallApiFailure -> previousState.copy(
                         isLoading = false,
                         error = MviError.create(result.error),
                         detail = null,
@@ -395,9 +395,9 @@ class LotteryBundlesViewModel @Inject constructor(
                         isCompletedTutorial = true
                     )
 
-                    is LotteryBundlesState.SaveTutorialFailure -> previousState
+                    is LotteryBundlesState.SaveIsCompletedTutorialDetailFailure -> previousState
 
-                    is LotteryBundlesState.TokenUrlSuccess -> previousState.copy(
+                    is LotteryBundlesState.CallApiSuccessOneTimeTokens -> previousState.copy(
                         isLoading = false,
                         error = null,
                         toBrowserUrl = result.url
@@ -438,24 +438,24 @@ class LotteryBundlesViewModel @Inject constructor(
             when(intent) {
                 is ResultIntent.InitialIntent -> {
                     // isGroup decides which ids are read: groupId alone, or id with detailId.
-                    if (intent.ids.isGroup) {
-                        PageAction.GetLotteryBundlesCooperativeDetail(intent.ids.groupId!!, intent.state)
+                    if (intent.ids.hasGroupId()) {
+                        PageAction.GetLotteryBundlesCooperativeDetail(intent.ids.getGroupId()!!, intent.state)
                     } else {
-                        PageAction.GetLotteryBundlesDetail(intent.ids.id!!, intent.ids.detailId!!, intent.state)
+                        PageAction.GetLotteryBundlesDetail(intent.ids.getLotteryId()!!, intent.ids.getDetailId()!!, intent.state)
                     }
                 }
                 is ResultIntent.RefreshIntent -> {
-                    if (intent.ids.isGroup) {
-                        PageAction.GetLotteryBundlesCooperativeDetail(intent.ids.groupId!!, intent.state)
+                    if (intent.ids.hasGroupId()) {
+                        PageAction.GetLotteryBundlesCooperativeDetail(intent.ids.getGroupId()!!, intent.state)
                     } else {
-                        PageAction.GetLotteryBundlesDetail(intent.ids.id!!, intent.ids.detailId!!, intent.state)
+                        PageAction.GetLotteryBundlesDetail(intent.ids.getLotteryId()!!, intent.ids.getDetailId()!!, intent.state)
                     }
                 }
                 is ResultIntent.AllConfirmedIntent -> {
-                    if (intent.ids.isGroup) {
-                        PageAction.ConfirmLotteryCooperativeBundles(intent.ids.groupId!!)
+                    if (intent.ids.hasGroupId()) {
+                        PageAction.ConfirmLotteryCooperativeBundles(intent.ids.getGroupId()!!)
                     } else {
-                        PageAction.ConfirmLotteryBundles(intent.ids.id!!, intent.ids.detailId!!)
+                        PageAction.ConfirmLotteryBundles(intent.ids.getLotteryId()!!, intent.ids.getDetailId()!!)
                     }
                 }
                 ResultIntent.ClearIntent -> {
@@ -467,26 +467,26 @@ class LotteryBundlesViewModel @Inject constructor(
                 is ResultIntent.ScreenMoveIntent -> {
                     // Saves the page reached along with the intent's shownResult flag, split by
                     // group or single bundle.
-                    if (intent.ids.isGroup) {
+                    if (intent.ids.hasGroupId()) {
                         PageAction.SaveCheckedCooperativeLastPage(
-                            CheckedCooperativeLastPage.create(intent.ids.groupId!!, intent.lastPage, intent.shownResult)
+                            CheckedCooperativeLastPage.create(intent.ids.getGroupId()!!, intent.lastPage, intent.isShownResult)
                         )
                     } else {
                         PageAction.SaveCheckedLastPage(
-                            CheckedLastPage.create(intent.ids.id!!, intent.ids.detailId!!, intent.lastPage, intent.shownResult)
+                            CheckedLastPage.create(intent.ids.getLotteryId()!!, intent.ids.getDetailId()!!, intent.lastPage, intent.isShownResult)
                         )
                     }
                 }
                 is ResultIntent.ShownResultIntent -> {
                     // A shown result is always saved with isShownResult set to true, whatever the
                     // intent carries.
-                    if (intent.ids.isGroup) {
+                    if (intent.ids.hasGroupId()) {
                         PageAction.SaveCooperativeShownResult(
-                            CheckedCooperativeLastPage.create(intent.ids.groupId!!, intent.lastPage, true)
+                            CheckedCooperativeLastPage.create(intent.ids.getGroupId()!!, intent.lastPage, true)
                         )
                     } else {
                         PageAction.SaveShownResult(
-                            CheckedLastPage.create(intent.ids.id!!, intent.ids.detailId!!, intent.lastPage, true)
+                            CheckedLastPage.create(intent.ids.getLotteryId()!!, intent.ids.getDetailId()!!, intent.lastPage, true)
                         )
                     }
                 }
@@ -517,10 +517,10 @@ class LotteryBundlesViewModel @Inject constructor(
                     is PageAction.SaveShownResult -> saveLastPageShownAction.invoke(action)
                     is PageAction.SaveCooperativeShownResult -> saveCooperativeLastPageShownAction.invoke(action)
                     is PageAction.CallApiOneTimeTokens -> {
-                        val factory = LotteryBundlesState.TokenUrlFactory
+                        val factory = LotteryBundlesState.LotteryBundlesFactory
                         val url = action.url
                         // Fixed at false, so a token error always reaches the reducer as
-                        // factory.failure rather than the untouched url.
+                        // factory.fromError rather than the untouched url.
                         val isIgnoreError = false
                         repository.applicationDataSource.loadAccessToken()
                             .toObservable()
@@ -542,7 +542,7 @@ class LotteryBundlesViewModel @Inject constructor(
                                         } else {
                                             fragment = ""
                                         }
-                                        factory.success(
+                                        factory.resolve(
                                             if (url.contains("?"))
                                                 baseUrl + "&__ott=" + response.oneTimeToken + fragment
                                             else
@@ -552,11 +552,11 @@ class LotteryBundlesViewModel @Inject constructor(
                             }
                             .cast(LotteryBundlesState::class.java)
                             .onErrorReturn { error ->
-                                if (isIgnoreError) factory.success(url) else factory.failure(error)
+                                if (isIgnoreError) factory.resolve(url) else factory.fromError(error)
                             }
-                            .subscribeOn(repository.schedulerProvider.io())
-                            .observeOn(repository.schedulerProvider.ui())
-                            .startWith(factory.inFlight())
+                            .subscribeOn(repository.scheduler.io())
+                            .observeOn(repository.scheduler.ui())
+                            .startWith(factory.loading())
                     }
                 }
             }
@@ -571,10 +571,10 @@ class LotteryBundlesViewModel @Inject constructor(
             .map(createActionMapper())
             .compose(createActionTransformer())
 
-        // scan emits LotteryDetailViewState.initial() first. distinctUntilChanged drops copies
+        // scan emits LotteryDetailViewState.empty() first. distinctUntilChanged drops copies
         // equal to the last state, and replay(1) hands each new subscriber the latest state.
         return actionSubject
-            .scan(LotteryDetailViewState.initial(), reducer)
+            .scan(LotteryDetailViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

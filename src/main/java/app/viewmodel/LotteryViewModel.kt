@@ -49,7 +49,7 @@ class LotteryViewModel @Inject constructor(
         return intentSubject
             .map(intentMapper())
             .compose(actionTransformer())
-            .scan(LotteryListViewState.initial(), intentReducer)
+            .scan(LotteryListViewState.empty(), intentReducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -60,17 +60,17 @@ class LotteryViewModel @Inject constructor(
      */
     private fun intentMapper(): (CollectiveIntent) -> BundleAction = { intent ->
         when (intent) {
-            is CollectiveIntent.InitialIntent -> BundleAction.GetLotteryBundles(1, intent.type.perPage, intent.type.state)
-            is CollectiveIntent.RefreshIntent -> BundleAction.GetLotteryBundles(1, intent.type.perPage, intent.type.state)
+            is CollectiveIntent.InitialIntent -> BundleAction.GetLotteryBundles(1, intent.type.perPage, intent.type.stateName)
+            is CollectiveIntent.RefreshIntent -> BundleAction.GetLotteryBundles(1, intent.type.perPage, intent.type.stateName)
             is CollectiveIntent.LoadPageIntent -> BundleAction.GetLotteryBundles(
                 intent.page,
                 intent.type.perPage,
-                intent.type.state
+                intent.type.stateName
             )
             is CollectiveIntent.CollectiveConfirmationIntent -> BundleAction.PostLotteryBundlesConfirm(intent.lotteryBundles)
             is CollectiveIntent.WinningAggregateIntent -> BundleAction.AggregateWinningPrice(intent.lotteryBundles)
             is CollectiveIntent.CloseCollectiveConfirmationIntent -> BundleAction.CloseCollectiveConfirmation(
-                intent.inFolder
+                intent.isInFolder
             )
             // Reset reloads the tutorial flags through tutorialStatusAction.
             CollectiveIntent.ResetIntent -> BundleAction.Reset
@@ -116,17 +116,17 @@ class LotteryViewModel @Inject constructor(
                                         fragment = ""
                                     }
                                     // the one-time token joins the query, ahead of any fragment
-                                    factory.success(
+                                    factory.resolve(
                                         if (url.contains("?")) baseUrl + "&__ott=" + response.oneTimeToken + fragment
                                         else baseUrl + "?__ott=" + response.oneTimeToken + fragment
                                     )
                                 }
                         }
                         .cast(UiState.UrlResult::class.java)
-                        .onErrorReturn { error -> if (fallbackToUrl) factory.success(url) else factory.failure(error) }
-                        .subscribeOn(repository.schedulerProvider.io())
-                        .observeOn(repository.schedulerProvider.ui())
-                        .startWith(factory.inFlight())
+                        .onErrorReturn { error -> if (fallbackToUrl) factory.resolve(url) else factory.fromError(error) }
+                        .subscribeOn(repository.scheduler.io())
+                        .observeOn(repository.scheduler.ui())
+                        .startWith(factory.loading())
                 }
             }
         }
@@ -173,7 +173,7 @@ class LotteryViewModel @Inject constructor(
             // This is taken over every bundle, not only those awaiting confirmation. A null total
             // counts as 0.
             val maxWinningPrice = Observable.create<Long> { emitter: ObservableEmitter<Long> ->
-                emitter.onNext(lotteryBundles.fold(0L) { max, bundle -> maxOf(max, totalWinningPrice(bundle) ?: 0L) })
+                emitter.onNext(lotteryBundles.fold(0L) { max, bundle -> maxOf(max, bundle.totalWinningPrice() ?: 0L) })
             }
             // true when a bundle awaiting confirmation won 10,000,000 or more
             val isWinningExtreme = Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
@@ -182,7 +182,7 @@ class LotteryViewModel @Inject constructor(
                         // Cooperative bundles are compared by dividendTotalPrice and all others by
                         // totalWinningPrice, with null counted as 0. For example, a cooperative
                         // bundle with a dividend of 12,000,000 makes this true.
-                        10000000L <= ((if (it.isCooperative) it.dividendTotalPrice else totalWinningPrice(it)) ?: 0L)
+                        10000000L <= ((if (it.isCooperative) it.dividendTotalPrice else it.totalWinningPrice()) ?: 0L)
                     } != null
                 )
             }

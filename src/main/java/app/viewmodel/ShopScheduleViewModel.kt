@@ -36,9 +36,9 @@ class ShopScheduleViewModel @Inject constructor(
 
     val prefecturesHandler: (PrefectureAction.Close) -> Observable<PrefectureState> = { _ ->
         applicationDataSource.loadPrefectures().toObservable()
-            .map { PrefectureState.PrefecturesSuccess(it) }
+            .map { PrefectureState.GetPrefecturesSuccess(it) }
             .cast(PrefectureState::class.java)
-            .onErrorReturn { PrefectureState.PrefecturesFailure(it) }
+            .onErrorReturn { PrefectureState.GetPrefecturesFailure(it) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .startWith(PrefectureState.Loading)
@@ -75,7 +75,7 @@ class ShopScheduleViewModel @Inject constructor(
                     // reducer, instead of the Failure status other errors get.
                     PrefectureState.Idle
                 } else {
-                    PrefectureState.UserSettingFailure(error)
+                    PrefectureState.GetUserSettingFailure(error)
                 }
             }
             .subscribeOn(schedulerProvider.io())
@@ -117,7 +117,7 @@ class ShopScheduleViewModel @Inject constructor(
                 }
             }
             .cast(PrefectureState::class.java)
-            .onErrorReturn { PrefectureState.PrefecturesFailure(it) }
+            .onErrorReturn { PrefectureState.GetPrefecturesFailure(it) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .startWith(PrefectureState.Loading)
@@ -143,9 +143,9 @@ class ShopScheduleViewModel @Inject constructor(
     private fun intentToActionMapper(): (PrefectureIntent) -> PrefectureAction = { intent ->
         when (intent) {
             is PrefectureIntent.DismissPrefectureIntent -> PrefectureAction.Close
-            is PrefectureIntent.LoadUserSettingIntent -> PrefectureAction.Cancel
-            is PrefectureIntent.CurrentLocationIntent -> PrefectureAction.Open
-            is PrefectureIntent.SelectPrefectureIntent -> PrefectureAction.ChangePrefecture(intent.prefectureId)
+            is PrefectureIntent.ConfirmPrefectureIntent -> PrefectureAction.Cancel
+            is PrefectureIntent.BackPrefectureIntent -> PrefectureAction.Open
+            is PrefectureIntent.SelectedPrefectureIntent -> PrefectureAction.ChangePrefecture(intent.prefectureId)
         }
     }
 
@@ -177,7 +177,7 @@ class ShopScheduleViewModel @Inject constructor(
             .compose(intentPublisher())
             .map(intentToActionMapper())
             .compose(resultsTransformer())
-            .scan(ScheduleViewState.initialState(), reducer)
+            .scan(ScheduleViewState.defaultState(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -202,12 +202,12 @@ class ShopScheduleViewModel @Inject constructor(
                 is PrefectureState.Loading -> reducerState.copy(
                     isLoading = true,
                     isErrorO8007 = false)
-                is PrefectureState.PrefecturesSuccess ->
+                is PrefectureState.GetPrefecturesSuccess ->
                     reducerState.copy(
                         isInitialized = true,
-                        prefectures = result.prefectures.map { PrefectureItem.FACTORY2.create(it) },
+                        prefectures = result.prefectures.map { PrefectureItem.fromPrefecture(it) },
                         isErrorO8007 = false)
-                is PrefectureState.PrefecturesFailure ->
+                is PrefectureState.GetPrefecturesFailure ->
                     reducerState.copy(
                         error = MviError.create(result.error),
                         prefectures = listOf(),
@@ -217,7 +217,7 @@ class ShopScheduleViewModel @Inject constructor(
                         selectPrefecture = Prefecture2(result.prefectureId),
                         userPrefecture = null,
                         isErrorO8007 = false)
-                is PrefectureState.UserSettingFailure ->
+                is PrefectureState.GetUserSettingFailure ->
                     reducerState.copy(loadUserSetting = ResultStatus.Failure,
                         isErrorO8007 = false)
                 is PrefectureState.SelectedPrefectureByApplication ->

@@ -43,21 +43,21 @@ class TakarakujiViewModel @Inject constructor(
      */
     private val reducer = BiFunction<FirebaseSplashViewState, CallResult, FirebaseSplashViewState> { state, result ->
         when (result) {
-            is CallResult.CallApiResult -> state.copy(isInit = false, result = result.result)
+            is CallResult.CallApiResult -> state.copy(isInit = false, isSuccess = result.isSuccess)
             is CallResult.SpecialMessage -> state.copy(isInit = false, messageId = result.messageId, message = result.message)
             is CallResult.DeviceIdRequest -> state.copy(deviceId = result.deviceId)
         }
     }
 
     /**
-     * Starts from FirebaseSplashViewState.isInit() and drops states equal to the last one.
+     * Starts from FirebaseSplashViewState.empty() and drops states equal to the last one.
      * autoConnect(0) connects at construction, so intents are reduced even with no subscriber, and
      * replay(1) hands the latest state to late subscribers.
      */
     val state: Observable<FirebaseSplashViewState> = intentSubject
         .map(intentMapper::invoke)
         .compose(actionTransformer)
-        .scan(FirebaseSplashViewState.isInit(), reducer)
+        .scan(FirebaseSplashViewState.empty(), reducer)
         .distinctUntilChanged()
         .replay(1).autoConnect(0)
 
@@ -115,8 +115,8 @@ class TakarakujiViewModel @Inject constructor(
     private object IntentToActionMapper {
         operator fun invoke(  intent: DeviceIntent): CheckRequest {
             return when (intent) {
-                is DeviceIntent.UrlCheckIntent -> CheckRequest.UrlCheck(intent.memberId, intent.urlId)
-                is DeviceIntent.DeviceIdCheckIntent -> CheckRequest.DeviceIdCheck(intent.androidId)
+                is DeviceIntent.UrlCheck -> CheckRequest.UrlCheck(intent.memberId, intent.urlId)
+                is DeviceIntent.DeviceIdCheck -> CheckRequest.DeviceIdCheck(intent.androidId)
             }
         }
     }

@@ -24,7 +24,7 @@ class UnconfirmedCountLoader {
      * A missing token is reported as a count of zero rather than as a failure. Any other error
      * becomes Failure and ends the stream after that one item.
      */
-    private object ErrorMapper : (error: Throwable) -> ResultState.Outcome {
+    private object ErrorMapper : (Throwable) -> ResultState.Outcome {
         override fun invoke(error: Throwable): ResultState.Outcome {
             return when (error) {
                 is LocalDataSource.NoTokenException -> {
@@ -36,7 +36,7 @@ class UnconfirmedCountLoader {
     }
 
     // Counts the bundles that are still waiting for confirmation.
-    private object CountBundles : (it: LotteryBundles) -> ResultState.Outcome {
+    private object CountBundles : (LotteryBundles) -> ResultState.Outcome {
         override fun invoke(it: LotteryBundles): ResultState.Outcome {
             // A bundle that matches both checks is still counted only once.
             return ResultState.Outcome.Success(it.lotteryBundles.count {

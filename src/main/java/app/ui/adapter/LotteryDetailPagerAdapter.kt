@@ -37,22 +37,22 @@ abstract class LotteryDetailPagerAdapter(
     abstract fun getLotteryItem(position: Int): Fragment
 
     val lastConfirmedIndex: Int
-        get() = models.lastOrNull { it.isConfirmed }?.index ?: 0
+        get() = models.lastOrNull { it.isConfirmed() }?.getIndex() ?: 0
 
     fun hasConfirmedAndWinning(): Boolean =
-            models.any { it.isConfirmed && it.hasWinningPrice }
+            models.any { it.isConfirmed() && it.hasWinningPrice() }
 
-    fun isAllConfirmed() = models.all { it.isConfirmed }
+    fun isAllConfirmed() = models.all { it.isConfirmed() }
 
     private fun calcWinningPrice(): Long =
             models.asSequence()
-                .filter { it.isConfirmed }
+                .filter { it.isConfirmed() }
                 .map {
                     // Standard types store a per-unit price, so it is multiplied by count (300 ×
                     // 10 = 3000). Other types already hold the total. Unconfirmed models add
                     // nothing.
-                    if (it.isStandardType) it.winningPrice * it.count
-                    else it.winningPrice
+                    if (it.isStandardType()) it.getWinningPrice() * it.getCount()
+                    else it.getWinningPrice()
                 }.sum()
 
     fun calcWinningPriceToString(): String {

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -20,8 +21,7 @@ import jp.calvaza.android.presentation.view.fragment.BaseFragment
 import jp.calvaza.android.presentation.view.fragment.ConfirmDialogFragment
 import jp.calvaza.android.presentation.view.fragment.FooterFragment
 import jp.calvaza.android.presentation.view.fragment.LotteryDetailFragment
-import jp.calvaza.android.presentation.view.fragment.MissionTabFragment
-import jp.calvaza.android.presentation.view.fragment.SCWMTAP131Fragment
+import jp.calvaza.android.presentation.view.fragment.MissionFragment
 import jp.calvaza.android.presentation.view.fragment.SCWMTAP161Fragment
 import jp.calvaza.android.presentation.view.fragment.ShopDetailFragment
 import jp.calvaza.android.presentation.view.fragment.WinListDetailFragment
@@ -81,10 +81,10 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
         // Options menu group shown for the lottery type, 0 for none
         fun getMenuGroupId(): Int {
             return when {
-                type.isLoto() -> R.id.menu_group_lottery_detail_loto
-                type.isNumbers() -> R.id.menu_group_lottery_detail_numbers
-                type.isKisekaeQoo() -> R.id.menu_group_lottery_detail_game
-                type.isBingo5() -> R.id.menu_group_lottery_detail_bingo
+                type.isLoto -> R.id.menu_group_lottery_detail_loto
+                type.isNumbers -> R.id.menu_group_lottery_detail_numbers
+                type.isKisekaeQoo -> R.id.menu_group_lottery_detail_game
+                type.isBingo5 -> R.id.menu_group_lottery_detail_bingo
                 else -> 0
             }
         }
@@ -211,6 +211,19 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
     var allowBackNavigation = true
 
     /**
+     * Blocks touches and the back key while a fragment runs something that must not be
+     * interrupted.
+     */
+    fun setScreenEnabled(isEnable: Boolean) {
+        allowBackNavigation = isEnable
+        if (isEnable) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        } else {
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        }
+    }
+
+    /**
      * Handle back button pressed on this activity
      * Only works while the activity is resumed
      */
@@ -253,11 +266,11 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
 
         if (fragment is SCWMTAP161Fragment && targetState is NavigationEvent.Confirmation.ConfirmLater) {
             // Scans from the most recently added fragment and resumes only the newest
-            // SCWMTAP131Fragment. This happens only when leaving SCWMTAP161Fragment back to
+            // MissionFragment. This happens only when leaving SCWMTAP161Fragment back to
             // ConfirmLater.
             for (i in supportFragmentManager.fragments.size - 1 downTo 0) {
-                if (supportFragmentManager.fragments[i] is SCWMTAP131Fragment) {
-                    (supportFragmentManager.fragments[i] as SCWMTAP131Fragment).onResume()
+                if (supportFragmentManager.fragments[i] is MissionFragment) {
+                    (supportFragmentManager.fragments[i] as MissionFragment).onResume()
                     break
                 }
             }
@@ -273,10 +286,10 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
             supportActionBar?.setHomeAsUpIndicator(R.drawable.menu_black)
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         } else if (event is NavigationEvent.Detail) {
-            // Detail screens lock the drawer closed. MissionTapped gets a left arrow, and 0 falls
+            // Detail screens lock the drawer closed. SCWMTAP161 gets a left arrow, and 0 falls
             // back to the theme's default up indicator.
             actionBarDrawerToggle.isDrawerIndicatorEnabled = false
-            if (event is NavigationEvent.Detail.MissionTapped) {
+            if (event is NavigationEvent.Detail.SCWMTAP161) {
                 supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_left)
             } else {
                 supportActionBar?.setHomeAsUpIndicator(0)
@@ -308,7 +321,7 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
                 binding.appBarMain.notificationButton.setOnClickListener {
                     // The badge is cleared locally before the expand event is sent.
                     binding.appBarMain.notificationButton.setImageResource(R.drawable.notification)
-                    navigationController.navigate(NavigationEvent.Expand)
+                    navigationController.emit(NavigationEvent.Expand)
                 }
                 binding.appBarMain.missionHelpButton.visibility = View.GONE
                 binding.appBarMain.detailHeader.visibility = View.GONE
@@ -347,7 +360,7 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
                 binding.appBarMain.detailHeader.visibility = View.GONE
             }
 
-            is NavigationEvent.Detail.ShopDetail2 -> {
+            is NavigationEvent.Detail.ShopDetail -> {
                 binding.appBarMain.missionHelpButton.visibility = View.GONE
                 binding.appBarMain.notificationButton.visibility = View.GONE
                 binding.appBarMain.titleText.setText("")
@@ -375,7 +388,7 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
                 binding.appBarMain.detailHeader.visibility = View.VISIBLE
             }
 
-            is NavigationEvent.Detail.MissionTapped -> {
+            is NavigationEvent.Detail.SCWMTAP161 -> {
                 binding.appBarMain.missionHelpButton.visibility = View.VISIBLE
                 binding.appBarMain.notificationButton.visibility = View.GONE
                 binding.appBarMain.titleText.setText(
@@ -444,31 +457,31 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_gather_point -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_get_top)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_get_top)))
             }
 
             R.id.menu_use_point -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_use_top)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_use_top)))
             }
 
             R.id.menu_what_point -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_feature_top)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_guide_point_feature_top)))
             }
 
             R.id.menu_number_color_loto -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_mypage_kuji_loto_color)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_mypage_kuji_loto_color)))
             }
 
             R.id.menu_number_color_numbers -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_numbers_color)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_numbers_color)))
             }
 
             R.id.menu_number_color_game -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_game_color)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_game_color)))
             }
 
             R.id.menu_number_color_bingo -> {
-                navigationController.navigate(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_bingo_color)))
+                navigationController.emit(NavigationEvent.WebModal(url = createTakarakujiUrl(R.string.url_app_kuji_bingo_color)))
             }
         }
 
@@ -503,9 +516,8 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
         // Only the first matching branch runs, so a class matching several types is treated as
         // BaseFragment. Other content types are ignored.
         when(content) {
-            is BaseFragment -> content.reload()
-            is MissionTabFragment -> content.requestData()
-            is SCWMTAP131Fragment -> content.onTokensRefreshed()
+            is BaseFragment<*, *> -> content.reload()
+            is MissionFragment -> content.requestData()
         }
     }
 
@@ -513,7 +525,7 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
         super.onWindowFocusChanged(hasFocus)
 
         val v = binding.navigationView
-        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this@TakarakujiActivity)
+        val statusBarHeight = getStatusBarHeight(this@TakarakujiActivity)
         // Keeps the other paddings and sets the top padding to the status bar height. It is
         // reapplied on every focus change.
         v.setPadding(v.paddingLeft, statusBarHeight, v.paddingRight, v.paddingBottom)

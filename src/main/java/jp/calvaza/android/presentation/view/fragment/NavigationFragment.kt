@@ -62,40 +62,40 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         // is filtered by testLogout before ofType, so Reload is dropped whenever logout is not
         // allowed.
         val disposables: Array<Disposable> = arrayOf(
-            navigationEvents().ofType(NavigationEvent.Retry::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Retry::class.java)
                 .subscribe { acceptLogin(it) },
 
-            navigationEvents().ofType(NavigationEvent.Share::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Share::class.java)
                 .subscribe { acceptPointCard(it) },
 
-            navigationEvents().ofType(NavigationEvent.Confirm::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Confirm::class.java)
                 .subscribe { acceptScwmtap251(it) },
 
-            navigationEvents().ofType(NavigationEvent.Expand::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Expand::class.java)
                 .subscribe { acceptScwmyap901(it) },
 
-            navigationEvents().ofType(NavigationEvent.WebModal::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.WebModal::class.java)
                 .subscribe { acceptWebPage(it) },
 
-            navigationEvents().ofType(NavigationEvent.ModalWebView::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.ModalWebView::class.java)
                 .subscribe { acceptModalWebPage(it) },
 
-            navigationEvents().ofType(NavigationEvent.Collapse::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Collapse::class.java)
                 .subscribe { acceptSettings(it) },
 
-            navigationEvents().ofType(NavigationEvent.Home::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Home::class.java)
                 .subscribe { acceptAppInfo(it) },
 
-            navigationEvents().ofType(NavigationEvent.Clear::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Clear::class.java)
                 .subscribe { acceptLotteryPoint(it) },
 
-            navigationEvents().filter { testLogout(it) }.ofType(NavigationEvent.Reload::class.java)
+            observeNavigationEvents().filter { testLogout(it) }.ofType(NavigationEvent.Reload::class.java)
                 .subscribe { acceptLogout(it) },
 
-            navigationEvents().ofType(NavigationEvent.Open::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Open::class.java)
                 .subscribe { acceptReload(it) },
 
-            navigationEvents().ofType(NavigationEvent.Reset::class.java)
+            observeNavigationEvents().ofType(NavigationEvent.Reset::class.java)
                 .subscribe { acceptScwmxap241(it) }
         )
         addDisposables(*disposables)
@@ -113,7 +113,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
 
     private fun testLogout(event: NavigationEvent): Boolean {
-        return isLogoutAllowed()
+        return isUserLoggedIn()
     }
 
 
@@ -197,7 +197,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         showGuestState()
 
         if (isOnline(context)) {
-            intentSubject.onNext(BrowserIntent.OpenExternalIntent.instance)
+            intentSubject.onNext(BrowserIntent.OpenExternalIntent)
         } else {
             showError(MviError.offline)
         }
@@ -230,7 +230,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 "ドロワーメニュー",
                 "ログイン"
             )
-            navigationController.dispatch(NavigationEvent.Retry)
+            navigationController.emit(NavigationEvent.Retry)
         }
     }
 
@@ -240,13 +240,13 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 "ドロワーメニュー",
                 "このアプリについて"
             )
-            navigationController.dispatch(NavigationEvent.Home)
+            navigationController.emit(NavigationEvent.Home)
         }
     }
 
     private fun onLogoutClick(it: View) {
         if (SystemUtil.onDoubleClick()) {
-            navigationController.dispatch(NavigationEvent.Reload)
+            navigationController.emit(NavigationEvent.Reload)
             firebaseApiDataSource.logSelectContentClickEvent(
                 "ドロワーメニュー",
                 "ログアウト"
@@ -265,7 +265,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
     private fun onExitMemberClick(it: View) {
         if (SystemUtil.onDoubleClick()) {
-            navigationController.dispatch(
+            navigationController.emit(
                 NavigationEvent.WebModal(
                     createTakarakujiUrl(
                         this,
@@ -283,7 +283,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         if (SystemUtil.onDoubleClick()) {
             if (isOnline(context)) {
                 intentSubject.onNext(
-                    BrowserIntent.OneTimeTokenUrlIntent(createTakarakujiUrl(this, R.string.url_mypage))
+                    BrowserIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(this, R.string.url_mypage))
                 )
             } else {
                 showError(MviError.offline)
@@ -303,7 +303,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
             // the same URL directly as a WebPage.
             if (isUserLoggedIn()) {
                 intentSubject.onNext(
-                    BrowserIntent.OneTimeTokenUrlIntent(createTakarakujiUrl(this, R.string.url_ec))
+                    BrowserIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(this, R.string.url_ec))
                 )
             } else {
                 navigate(NavigationEvent.WebPage(createTakarakujiUrl(this, R.string.url_ec)))
@@ -321,7 +321,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 "ドロワーメニュー",
                 "アプリの使い方"
             )
-            navigationController.dispatch(
+            navigationController.emit(
                 NavigationEvent.WebModal(
                     createTakarakujiUrl(
                         this,
@@ -338,7 +338,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 "ドロワーメニュー",
                 "よくあるご質問・お問い合わせ"
             )
-            navigationController.dispatch(
+            navigationController.emit(
                 NavigationEvent.WebModal(
                     createTakarakujiUrl(
                         this,
@@ -351,7 +351,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
     private fun onMembershipClick(it: View) {
         if (SystemUtil.onDoubleClick()) {
-            navigationController.dispatch(
+            navigationController.emit(
                 NavigationEvent.WebPage(
                     createTakarakujiUrl(
                         this,
@@ -384,7 +384,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
 
     private fun forwardUserToActivity(users: Users?) {
-        (activity as? TakarakujiActivity)?.updateUsers(users)
+        (activity as? TakarakujiActivity)?.user = users
     }
 
 
@@ -445,7 +445,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
         // Rendering stops when handleError reports that it handled the error, so no layout or
         // navigation changes follow an error state.
-        if (handleError(state.error)) return
+        if (handleMviError(state.error)) return
 
         // Until loading completes, the drawer keeps whatever layout it has, which is the guest
         // layout from onViewCreated at first.
@@ -465,14 +465,14 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         requireContext().sendBroadcast(Intent("UPDATE_BADGE_ACTION"))
 
         // Previous is dispatched only when the state is not ready to browse, the current fragment
-        // is not a ShopDetailFragment, and the current fragment is either not a MissionTabFragment
+        // is not a ShopDetailFragment, and the current fragment is either not a MissionFragment
         // or the runtime notice flag is not "0". The casts throw if the host is not a
         // TakarakujiActivity.
         if (!state.isReadyToBrowser &&
-            (activity as TakarakujiActivity).currentFragment() !is ShopDetailFragment &&
-            ((activity as TakarakujiActivity).currentFragment() !is MissionTabFragment || Environment.mRunTimeInfo.mNoticeFactionFlag != "0")
+            (activity as TakarakujiActivity).getContentFragment() !is ShopDetailFragment &&
+            ((activity as TakarakujiActivity).getContentFragment() !is MissionFragment || Environment.mRunTimeInfo.mNoticeFactionFlag != "0")
         ) {
-            navigationController.dispatch(NavigationEvent.Previous)
+            navigationController.emit(NavigationEvent.Previous)
         }
 
         // A browser URL hides the progress bar that was shown while isReadyToBrowser was set.
@@ -484,14 +484,14 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         }
 
         // The "point" scheme is reset to "" before dispatching so that later renders do not open
-        // the point screen again. A pending mission id opens the lottery point screen (Clear),
+        // the point screen again. A logged-in user opens the lottery point screen (Clear),
         // otherwise the point card screen (Share).
         if ((activity as TakarakujiActivity).intent.getStringExtra("navigationScheme") == "point") {
             (activity as TakarakujiActivity).intent.putExtra("navigationScheme", "")
-            if ((activity as TakarakujiActivity).pendingMissionId() != null) {
-                navigationController.dispatch(NavigationEvent.Clear)
+            if ((activity as TakarakujiActivity).user != null) {
+                navigationController.emit(NavigationEvent.Clear)
             } else {
-                navigationController.dispatch(NavigationEvent.Share)
+                navigationController.emit(NavigationEvent.Share)
             }
         }
     }
@@ -499,7 +499,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
     override fun loadStateIfEmpty() {
         // A user already loaded by the base class skips this request.
         if (users == null) {
-            intentSubject.onNext(BrowserIntent.OpenExternalIntent.instance)
+            intentSubject.onNext(BrowserIntent.OpenExternalIntent)
         }
     }
 
@@ -515,7 +515,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         if (isOnline(context)) {
-                            intentSubject.onNext(BrowserIntent.OpenExternalIntent.instance)
+                            intentSubject.onNext(BrowserIntent.OpenExternalIntent)
                         } else {
                             showError(MviError.offline)
                         }
@@ -531,9 +531,9 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
             251 ->
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        (activity as TakarakujiActivity).applyEvent(NavigationEvent.Confirmation.ConfirmLater)
+                        (activity as TakarakujiActivity).applyNavigationState(NavigationEvent.Confirmation.ConfirmLater, "")
 
-                        (activity as TakarakujiActivity).navigationController.dispatch(
+                        (activity as TakarakujiActivity).navigationController.emit(
                             NavigationEvent.Confirmation.ConfirmLater
                         )
                     }
@@ -544,12 +544,12 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         (activity as TakarakujiActivity).navigateTo(
-                            NavigationEvent.Confirmation.ConfirmLater, null
+                            NavigationEvent.Confirmation.ConfirmLater
                         )
 
-                        (activity as TakarakujiActivity).applyEvent(NavigationEvent.Confirmation.ConfirmLater)
+                        (activity as TakarakujiActivity).applyNavigationState(NavigationEvent.Confirmation.ConfirmLater, "")
 
-                        (activity as TakarakujiActivity).navigationController.dispatch(
+                        (activity as TakarakujiActivity).navigationController.emit(
                             NavigationEvent.Confirmation.ConfirmLater
                         )
                     }
@@ -581,7 +581,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         if (isOnline(context)) {
             // On creation the browser state is closed when online. Offline goes through showError,
             // which shows nothing here for Offline errors.
-            intentSubject.onNext(BrowserIntent.CloseBrowserIntent.instance)
+            intentSubject.onNext(BrowserIntent.CloseBrowserIntent)
         } else {
             showError(MviError.offline)
         }
@@ -595,7 +595,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
     fun observeViewModel() {
         addDisposables(
-            viewModel.states().subscribe(::render)
+            viewModel.states.subscribe(::render)
         )
         // States are subscribed before intents are connected, so states produced in reply to the
         // first intents reach render.

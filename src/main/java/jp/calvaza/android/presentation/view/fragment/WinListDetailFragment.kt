@@ -1,6 +1,6 @@
 package jp.calvaza.android.presentation.view.fragment
 
-import adapter.LotteryBundleDetailFragmentPagerAdapter
+import app.ui.adapter.LotteryDetailPagerAdapter
 import android.os.Bundle
 import android.view.View
 import jp.calvaza.android.R
@@ -15,7 +15,7 @@ import app.viewstate.LotteryDetailViewState
 class WinListDetailFragment : LotteryDetailFragment() {
 
     private fun setWinListBackground() {
-        binding.winListBackground.setImageResource(R.drawable.bg_win_list)
+        binding.winBackgroundImage.setImageResource(R.drawable.bg_win_list)
     }
 
     override fun render(state: LotteryDetailViewState) {
@@ -24,10 +24,10 @@ class WinListDetailFragment : LotteryDetailFragment() {
         state.detail?.let {
             updateDetail(it)
 
-            // Assumes the pager holds a LotteryBundleDetailFragmentPagerAdapter. The price is
+            // Assumes the pager holds a LotteryDetailPagerAdapter. The price is
             // refreshed only when the state carries a detail.
-            val adapter = binding.viewPager.adapter as LotteryBundleDetailFragmentPagerAdapter
-            binding.winningPrice.setPriceText(adapter.calcWinningPriceToString())
+            val adapter = binding.list.adapter as LotteryDetailPagerAdapter
+            binding.winningTotalPriceLayout.priceText = adapter.calcWinningPriceToString()
         }
     }
 

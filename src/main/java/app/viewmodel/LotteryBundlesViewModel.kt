@@ -313,7 +313,7 @@ class LotteryBundlesViewModel @Inject constructor(
          * the next view state from the previous one.
          */
         private val reducer =
-            BiFunction { previousState: LotteryDetailViewState, result: LotteryBundlesState ->
+            BiFunction<LotteryDetailViewState, LotteryBundlesState, LotteryDetailViewState> { previousState: LotteryDetailViewState, result: LotteryBundlesState ->
                 when (result) {
                     is LotteryBundlesState.LotteryBundlesLoadingState -> previousState.copy(
                         isLoading = true,

@@ -145,7 +145,7 @@ open class LotteryBundleAdapter(
                     bundle.lotteryBundleStatus != LotteryBundleStatus.Unconfirmed.code)
                     R.drawable.label_arrow else R.drawable.icon_share_gray
             )
-            loadImage(holder.logoImage, bundle.logoUrl, type.headerLogoResId)
+            loadImage(holder.logoImage, bundle.logoUrl, type.getHeaderLogoResId())
             val color = ContextCompat.getColor(holder.itemView.context, R.color.textColor)
             holder.info1Text.setTextColor(color)
             holder.info2Text.setTextColor(color)
@@ -231,7 +231,7 @@ open class LotteryBundleAdapter(
             holder.info3Text.setTextColor(color)
 
             val type = LotteryBundleType.of(bundle.type ?: "")
-            loadImage(holder.logoImage, bundle.logoUrl, type.headerLogoResId)
+            loadImage(holder.logoImage, bundle.logoUrl, type.getHeaderLogoResId())
 
             // The sale block name is shown only for paper types.
             val saleBlockName = if (type.isPaper) bundle.saleBlockName ?: "" else ""

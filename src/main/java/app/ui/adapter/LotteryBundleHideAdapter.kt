@@ -11,8 +11,8 @@ class LotteryBundleHideAdapter(callback: LotteryBundleAdapter.CardClickListener)
      */
     override fun isWaitingConfirmation(item: LotteryBundle) = true
 
-    override fun View.applyConfirmationVisibility(item: LotteryBundle) {
+    override fun applyConfirmationVisibility(view: View, item: LotteryBundle) {
         // Invisible rather than gone, so the view still takes up its space.
-        isInvisible = true
+        view.isInvisible = true
     }
 }

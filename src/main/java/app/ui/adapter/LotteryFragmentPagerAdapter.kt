@@ -12,6 +12,6 @@ class LotteryFragmentPagerAdapter(models: List<LotteryDetail>,
      * Builds one LotteryNumberFragment per detail; position must be a valid index into models, or
      * the list access throws.
      */
-    override fun getLotteryItem(position: Int): Fragment = LotteryNumberFragment.factory.create(models[position])
+    override fun getLotteryItem(position: Int): Fragment = LotteryNumberFragment.newInstance(models[position])
 
 }

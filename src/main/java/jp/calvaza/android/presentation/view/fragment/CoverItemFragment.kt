@@ -21,17 +21,17 @@ class CoverItemFragment : PrizeResultFragment() {
         // Cancel any pending load first, so an earlier request cannot finish later and replace
         // this image.
         coverItemBinding.thumbnail.cancelLoadImage()
-        val thumbnailUrl = model.thumbnailUrl
+        val thumbnailUrl = model.getThumbnailUrl()
         if (thumbnailUrl != null) {
             // The backup image passed to loadImage depends on the lottery type: the quickone logo
             // for quickone types, the jumbo logo otherwise.
-            val backupImgId = if (model.type.isQuickone())
+            val backupImgId = if (model.getType().isQuickone)
                 R.drawable.default_logo_quickone_400x184 else R.drawable.default_logo_jumbo_400x184
             coverItemBinding.thumbnail.loadImage(thumbnailUrl, backupImgId)
         } else {
             // With no URL, the bundled cover for the type is shown and nothing is loaded from the
             // network.
-            coverItemBinding.thumbnail.setImageResource(model.type.getLotteryCoverImageResource())
+            coverItemBinding.thumbnail.setImageResource(model.getType().lotteryCoverImageResource)
         }
     }
 

@@ -16,6 +16,7 @@ import app.viewstate.FooterViewState
 import binding.FragmentFooterBinding
 import intent.MissionIntent
 import jp.calvaza.android.R
+import jp.calvaza.android.data.source.Environment
 import jp.calvaza.android.presentation.view.activity.TakarakujiActivity
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.createTakarakujiUrl
@@ -117,20 +118,20 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
     }
 
     /**
-     * Marks the tab of the section without changing the content.
-     */
-    fun selectFooterPosition(section: Section) {
-        if (!this::binding.isInitialized) return
-        isSelectingFromCode = true
-        binding.bottomNavigation.selectedItemId = section.itemId
-        isSelectingFromCode = false
-    }
-
-    /**
-     * Switches to the section as a tap on its tab does.
+     * Reached through selectFooterPosition. While the main screen handles a section event it has
+     * set mIsSelectBottomNavigation, and only the tab is marked; from any other screen this
+     * switches to the section as a tap on its tab does.
      */
     fun selectTab(section: Section) {
-        navigate(section.scheme)
+        if (Environment.mRunTimeInfo.mIsSelectBottomNavigation) {
+            Environment.mRunTimeInfo.mIsSelectBottomNavigation = false
+            if (!this::binding.isInitialized) return
+            isSelectingFromCode = true
+            binding.bottomNavigation.selectedItemId = section.itemId
+            isSelectingFromCode = false
+        } else {
+            navigate(section.scheme)
+        }
     }
 
     /**

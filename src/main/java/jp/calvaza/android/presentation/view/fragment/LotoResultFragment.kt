@@ -28,7 +28,7 @@ class LotoResultFragment : PrizeResultFragment() {
 	private fun bindPurchasedNumbers() {
 		// Hit styling is applied only to confirmed results; before that the numbers keep their
 		// plain or quick-pick look.
-		if (!model.isConfirmed) {
+		if (!model.isConfirmed()) {
 			return
 		}
 		styleNumberView(binding.lotoPurchasedNumber1, 0)
@@ -38,9 +38,9 @@ class LotoResultFragment : PrizeResultFragment() {
 		styleNumberView(binding.lotoPurchasedNumber5, 4)
 
 		// Five numbers always; a sixth for Loto6 and Loto7, a seventh for Loto7 only.
-		if (model.isLoto6 || model.isLoto7) {
+		if (model.isLoto6() || model.isLoto7()) {
 			styleNumberView(binding.lotoPurchasedNumber6, 5)
-			if (model.isLoto7) {
+			if (model.isLoto7()) {
 				styleNumberView(binding.lotoPurchasedNumber7, 6)
 			}
 		}
@@ -64,43 +64,43 @@ class LotoResultFragment : PrizeResultFragment() {
 	override fun onPrizeShown() {
 		binding.apply {
 
-			winningRankText.text = model.winningRank
+			winningRankText.text = model.getWinningRank()
 			winningRankText.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
-			winningPriceText.text = formatWinningPrice()
+			winningPriceText.text = this@LotoResultFragment.winningPriceText
 			winningPriceText.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
 			winningPriceFrame.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
 
 			// 初回表示時のみアニメーションする
-			if (!model.isConfirmed) {
+			if (!model.isConfirmed()) {
 				if (model.hasWinningPrice()) {
-					winningRankText.startAnimation(scaleFadeAnimation)
-					winningPriceText.startAnimation(scaleFadeAnimation)
+					winningRankText.startAnimation(getScaleFadeAnimation())
+					winningPriceText.startAnimation(getScaleFadeAnimation())
 				} else {
-					winningPriceFrame.startAnimation(slideFadeAnimation)
+					winningPriceFrame.startAnimation(getSlideFadeAnimation())
 				}
 			}
 
-			model.markShown(true)
+			model.setConfirmed(true)
 
-			// Runs after markShown; it styles nothing while isConfirmed is still false.
+			// Runs after setConfirmed; it styles nothing while isConfirmed is still false.
 			bindPurchasedNumbers()
 		}
 	}
 
 	fun bindNumbers() {
 		// セット記号表示
-		binding.setLetter.text = numberToAlphabet(model.id)
+		binding.setLetter.text = numberToAlphabet(model.getId())
 		binding.setLetterBackground.visibility  = View.VISIBLE
 		binding.setDivider.visibility  = View.VISIBLE
 
 		// 口数表示
-		val count = model.count
+		val count = model.getCount()
 		binding.countText.text =  resources.getString(R.string.text_format_numbers_lottery_count, count)
 
 		// 購入した数字を表示
-		if (model.isQuickPick) {
+		if (model.isQuickPick()) {
 			// クイックピックの場合
 			binding.lotoPurchasedNumber1.setBackgroundResource(R.drawable.shape_frame_oval_orange)
 			binding.lotoPurchasedNumber2.setBackgroundResource(R.drawable.shape_frame_oval_orange)
@@ -112,18 +112,18 @@ class LotoResultFragment : PrizeResultFragment() {
 		}
 		// numbersNumber needs at least five entries, six for Loto6 and seven for Loto7, or
 		// indexing throws.
-		binding.lotoPurchasedNumber1.text = model.numbersNumber[0].toString()
-		binding.lotoPurchasedNumber2.text = model.numbersNumber[1].toString()
-		binding.lotoPurchasedNumber3.text = model.numbersNumber[2].toString()
-		binding.lotoPurchasedNumber4.text = model.numbersNumber[3].toString()
-		binding.lotoPurchasedNumber5.text = model.numbersNumber[4].toString()
-		if (model.isLoto6 || model.isLoto7) {
-			binding.lotoPurchasedNumber6.text = model.numbersNumber[5].toString()
+		binding.lotoPurchasedNumber1.text = model.getNumbersNumber()[0].toString()
+		binding.lotoPurchasedNumber2.text = model.getNumbersNumber()[1].toString()
+		binding.lotoPurchasedNumber3.text = model.getNumbersNumber()[2].toString()
+		binding.lotoPurchasedNumber4.text = model.getNumbersNumber()[3].toString()
+		binding.lotoPurchasedNumber5.text = model.getNumbersNumber()[4].toString()
+		if (model.isLoto6() || model.isLoto7()) {
+			binding.lotoPurchasedNumber6.text = model.getNumbersNumber()[5].toString()
 			// Views six and seven are only made visible here; nothing in this class hides them
 			// again.
 			binding.lotoPurchasedNumber6.visibility = View.VISIBLE
-			if (model.isLoto7) {
-				binding.lotoPurchasedNumber7.text = model.numbersNumber[6].toString()
+			if (model.isLoto7()) {
+				binding.lotoPurchasedNumber7.text = model.getNumbersNumber()[6].toString()
 				binding.lotoPurchasedNumber7.visibility = View.VISIBLE
 			}
 		}
@@ -136,7 +136,7 @@ class LotoResultFragment : PrizeResultFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		bindNumbers()
 
-		if (model.isConfirmed) {
+		if (model.isConfirmed()) {
 			onPrizeShown()
 		}
 	}

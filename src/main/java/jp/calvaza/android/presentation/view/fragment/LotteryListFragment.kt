@@ -49,7 +49,7 @@ import jp.calvaza.android.utils.isQuickOneCheck
 import jp.calvaza.android.utils.isWaitConfirmation
 import jp.calvaza.android.utils.isWaitConfirmationQuickOne
 import jp.calvaza.android.utils.toPx
-import models.LotteryIdsModel
+import app.lottery.model.LotteryIds
 import app.injection2.NavigationEvent
 import app.viewstate.LotteryListViewState
 import app.viewmodel.LotteryViewModel
@@ -105,21 +105,21 @@ open class LotteryListFragment :
     open val currentTab: LotteryTab = LotteryTab.Unconfirmed
 
     private fun subscribeToStates() {
-        addDisposables(viewModel.states().subscribe(::render))
-        viewModel.processIntents(intents())
+        addDisposables(viewModel.state.subscribe(::render))
+        viewModel.bindIntents(intents())
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun render(state: LotteryListViewState) {
         super.render(state)
         // On an error, both spinners are stopped and the rest of the state is ignored.
-        if (handleError(state.error)) {
+        if (handleMviError(state.error)) {
             binding?.refreshLayout?.isRefreshing = false
-            binding?.progressBar?.let { setProgressVisible(it, false) }
+            binding?.progressBar?.let { it.setProgressVisible(false) }
             return
         }
 
-        binding?.progressBar?.let { setProgressVisible(it, state.isLoadingLotteryBundles) }
+        binding?.progressBar?.let { it.setProgressVisible(state.isLoadingLotteryBundles) }
         if (state.isLoadingLotteryBundles) {
             // Re-enabled by updateListVisibility only when the adapter holds a bundle waiting for
             // confirmation.
@@ -195,7 +195,7 @@ open class LotteryListFragment :
                 if (parentFragmentManager.findFragmentByTag("CollectiveConfirmation") != null) {
                     return
                 }
-                val collectiveConfirmationDialogFragment = CollectiveConfirmationDialogFragment
+                val collectiveConfirmationDialogFragment = WinningDialogFragment
                     .newInstance(posts.toList(), collectiveConfirmation.aggregateWinningPrice)
                 collectiveConfirmationDialogFragment.setTargetFragment(
                     this,
@@ -235,9 +235,9 @@ open class LotteryListFragment :
     private fun setupBackButton() {
         binding?.backgroundImageView?.setOnClickListener {
             if (isUserLoggedIn()) {
-                navigationBus.post(NavigationEvent.Clear)
+                navigate(NavigationEvent.Clear)
             } else {
-                navigationBus.post(NavigationEvent.Share)
+                navigate(NavigationEvent.Share)
             }
         }
     }
@@ -260,7 +260,7 @@ open class LotteryListFragment :
         adapter = createAdapter().apply {
             // Each card is the display width minus toPx(88). For example 1080 wide with toPx(88) =
             // 264 gives 816.
-            setCardWidth(requireActivity().getDisplaySize().x - toPx(88))
+            updateCardWidth(requireActivity().getDisplaySize().x - toPx(88))
         }
         // Releases a lock still held from a previous view of this fragment, which would otherwise
         // block every tap.
@@ -291,7 +291,7 @@ open class LotteryListFragment :
 
     open fun setLoadingVisible(visible: Boolean) {
         val isLoadingVisible = if (visible) View.VISIBLE else View.GONE
-        binding?.tutorialImageView?.visibility = isLoadingVisible
+        binding?.winningLotteryFolderTutorialView?.visibility = isLoadingVisible
         binding?.winningLotteryFolderMarkerView?.visibility = isLoadingVisible
     }
 
@@ -313,7 +313,7 @@ open class LotteryListFragment :
             }
         }
         overlayView?.visibility = View.VISIBLE
-        overlayView?.playAnimation(collectiveConfirmationCount, object : AnimationListener {
+        overlayView?.play(collectiveConfirmationCount, object : AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {
                 overlayView?.visibility = View.GONE
                 if (overlayView?.isAttachedToWindow == true) {
@@ -372,8 +372,7 @@ open class LotteryListFragment :
 
         when {
             quickOneOnly -> {
-                val message = getString(R.string.text_quick_one_message)
-                val listQuickOneDialogFragment = LotteryListQuickOneDialogFragment.newInstance(message)
+                val listQuickOneDialogFragment = MessageDialogFragment.newInstance(R.string.text_quick_one_message)
                 listQuickOneDialogFragment.setTargetFragment(this, R.id.lotteryListQuickOneDialog)
                 listQuickOneDialogFragment.show(
                     parentFragmentManager,
@@ -402,7 +401,7 @@ open class LotteryListFragment :
     }
 
     private fun onShopClick(view: View) {
-        selectFooter(FooterFragment.Section.Shop)
+        selectFooterPosition(FooterFragment.Section.Shop)
     }
 
     private fun onEcClick(view: View) {
@@ -414,7 +413,7 @@ open class LotteryListFragment :
         // After a failed collective confirmation, the same filtered request is sent again.
         // Otherwise an empty list reloads from the start and a filled one reloads the current
         // page.
-        if (viewState.isCollectiveConfirmationFailed) {
+        if (lastState.isFailedCollectiveConfirmation) {
             intentSubject.onNext(
                 CollectiveIntent.CollectiveConfirmationIntent(
                     adapter!!.bundles.filter { it.isWaitConfirmation() && !it.isQuickOneCheck() }
@@ -423,7 +422,7 @@ open class LotteryListFragment :
         } else if ((adapter?.itemCount ?: 0) == 0) {
             intentSubject.onNext(CollectiveIntent.RefreshIntent(currentTab))
         } else if ((adapter?.itemCount ?: 0) != 0) {
-            intentSubject.onNext(CollectiveIntent.LoadPageIntent(currentTab, viewState.page))
+            intentSubject.onNext(CollectiveIntent.LoadPageIntent(currentTab, lastState.page))
         }
     }
 
@@ -456,7 +455,7 @@ open class LotteryListFragment :
     override fun onResume() {
         super.onResume()
         paused = false
-        logScreenView(R.string.screen_name_lottery_list, R.string.screen_class_lottery_list)
+        logScreen(R.string.screen_name_lottery_list, R.string.screen_class_lottery_list)
     }
 
     override fun onDestroy() {
@@ -470,7 +469,7 @@ open class LotteryListFragment :
         // price counting as zero. The overlay shows that count, e.g. three posts with prices 0,
         // 300 and 10000 give 2.
         if (requestCode == R.id.collectiveConfirmationDialog) {
-            viewState.collectiveConfirmation?.postConfirmItems?.also { posts ->
+            lastState.collectiveConfirmation?.postConfirmItems?.also { posts ->
                 adapter?.removeBundles(posts)
                 adapter?.notifyDataSetChanged()
                 updateListVisibility()
@@ -489,7 +488,7 @@ open class LotteryListFragment :
         } else if (requestCode == R.id.confirmedLottery) {
             // The result must carry a "lotteryIds" extra. The non-null cast throws when data or
             // the extra is missing. The ids make onFragmentStart remove that card.
-            val lotteryIds = data?.getSerializableExtra("lotteryIds") as LotteryIdsModel
+            val lotteryIds = data?.getSerializableExtra("lotteryIds") as LotteryIds
             swipeCallbacks.setLotteryIds(lotteryIds)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -537,11 +536,11 @@ open class LotteryListFragment :
             if (lastScrollState == RecyclerView.SCROLL_STATE_IDLE) return
             // Load the next page once the last card has been laid out
             if (recyclerView.findViewHolderForAdapterPosition((adapter?.itemCount ?: 1) - 1) != null) {
-                val nextPage = viewState.page + 1L
+                val nextPage = lastState.page + 1L
                 // Nothing is requested while a page is loading, after an error, or past the last
                 // page. For example page 3 of 3 gives 4, which exceeds totalPages, so no request
                 // is sent.
-                if (!viewState.isLoadingLotteryBundles && viewState.error == null && nextPage <= viewState.totalPages) {
+                if (!lastState.isLoadingLotteryBundles && lastState.error == null && nextPage <= lastState.totalPages) {
                     intentSubject.onNext(CollectiveIntent.LoadPageIntent(currentTab, nextPage))
                 }
             }
@@ -584,7 +583,7 @@ open class LotteryListFragment :
 
         fun clear()
 
-        fun setLotteryIds(lotteryIdsModel: LotteryIdsModel)
+        fun setLotteryIds(lotteryIdsModel: LotteryIds)
     }
 
     private inner class SwipeDismissController : SwipeCallbacks {
@@ -593,7 +592,7 @@ open class LotteryListFragment :
         private var viewHolder: LotteryBundleViewHolder? = null
         private var position: Int? = null
         private var bundle: LotteryBundle? = null
-        private var lotteryIds: LotteryIdsModel? = null
+        private var lotteryIds: LotteryIds? = null
 
         // Moves the list, header and swiped card back to their resting positions
         private fun restoreViews() {
@@ -790,7 +789,7 @@ open class LotteryListFragment :
             lotteryIds = null
         }
 
-        override fun setLotteryIds(lotteryIdsModel: LotteryIdsModel) {
+        override fun setLotteryIds(lotteryIdsModel: LotteryIds) {
             lotteryIds = lotteryIdsModel
         }
     }

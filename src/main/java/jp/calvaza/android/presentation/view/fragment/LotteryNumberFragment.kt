@@ -43,7 +43,7 @@ class LotteryNumberFragment: PrizeResultFragment() {
     private fun applyNumberFrames() {
         // Before confirmation the frames are left alone, so quick-pick orange frames set in
         // bindNumbers stay visible.
-        if (!model.isConfirmed) return
+        if (!model.isConfirmed()) return
         binding.purchasedNumber1.setBackgroundResource(frameDrawable(model.matchesAt(0)))
         binding.purchasedNumber2.setBackgroundResource(frameDrawable(model.matchesAt(1)))
         binding.purchasedNumber3.setBackgroundResource(frameDrawable(model.matchesAt(2)))
@@ -55,7 +55,7 @@ class LotteryNumberFragment: PrizeResultFragment() {
     }
 
     override fun onPrizeShown() {
-        binding.winningRank.text = model.winningRank
+        binding.winningRank.text = model.getWinningRank()
         // Rank and price share one visibility and the loss label takes the opposite. INVISIBLE
         // keeps their layout space, so nothing shifts when they appear.
         binding.winningRank.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
@@ -64,35 +64,35 @@ class LotteryNumberFragment: PrizeResultFragment() {
         binding.lossLabel.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
         // Animations play only on a live reveal. When the view opens on an already confirmed
         // result, onPrizeShown runs from onViewCreated and the values just appear.
-        if (!model.isConfirmed) {
+        if (!model.isConfirmed()) {
             if (model.hasWinningPrice()) {
-                binding.winningRank.startAnimation(scaleFadeAnimation)
-                binding.winningPrice.startAnimation(scaleFadeAnimation)
+                binding.winningRank.startAnimation(getScaleFadeAnimation())
+                binding.winningPrice.startAnimation(getScaleFadeAnimation())
             } else {
-                binding.lossLabel.startAnimation(slideFadeAnimation)
+                binding.lossLabel.startAnimation(getSlideFadeAnimation())
             }
         }
-        model.setPrizeShown(true)
+        model.setConfirmed(true)
         applyNumberFrames()
     }
 
     fun bindNumbers() {
-        binding.serial.text = numberToAlphabet(model.id)
-        val count = model.count
+        binding.serial.text = numberToAlphabet(model.getId())
+        val count = model.getCount()
         binding.purchasedCount.text = resources.getString(R.string.text_format_numbers_lottery_count, count)
         // numbersNumber needs at least eight entries; a shorter list throws here. Each entry is
         // shown as its integer form.
-        binding.purchasedNumber1.text = model.numbersNumber[0].toInt().toString()
-        binding.purchasedNumber2.text = model.numbersNumber[1].toInt().toString()
-        binding.purchasedNumber3.text = model.numbersNumber[2].toInt().toString()
-        binding.purchasedNumber4.text = model.numbersNumber[3].toInt().toString()
-        binding.purchasedNumber5.text = model.numbersNumber[4].toInt().toString()
-        binding.purchasedNumber6.text = model.numbersNumber[5].toInt().toString()
-        binding.purchasedNumber7.text = model.numbersNumber[6].toInt().toString()
-        binding.purchasedNumber8.text = model.numbersNumber[7].toInt().toString()
+        binding.purchasedNumber1.text = model.getNumbersNumber()[0].toInt().toString()
+        binding.purchasedNumber2.text = model.getNumbersNumber()[1].toInt().toString()
+        binding.purchasedNumber3.text = model.getNumbersNumber()[2].toInt().toString()
+        binding.purchasedNumber4.text = model.getNumbersNumber()[3].toInt().toString()
+        binding.purchasedNumber5.text = model.getNumbersNumber()[4].toInt().toString()
+        binding.purchasedNumber6.text = model.getNumbersNumber()[5].toInt().toString()
+        binding.purchasedNumber7.text = model.getNumbersNumber()[6].toInt().toString()
+        binding.purchasedNumber8.text = model.getNumbersNumber()[7].toInt().toString()
         // Orange is only an interim frame. Once confirmed, applyNumberFrames below replaces it
         // with win or loss frames.
-        if (model.isQuickPick && !model.isConfirmed) {
+        if (model.isQuickPick() && !model.isConfirmed()) {
             binding.purchasedNumber1.setBackgroundResource(R.drawable.shape_frame_orange_half)
             binding.purchasedNumber2.setBackgroundResource(R.drawable.shape_frame_orange_half)
             binding.purchasedNumber3.setBackgroundResource(R.drawable.shape_frame_orange_half)
@@ -108,7 +108,7 @@ class LotteryNumberFragment: PrizeResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindNumbers()
-        if (model.isConfirmed) {
+        if (model.isConfirmed()) {
             onPrizeShown()
         }
     }

@@ -55,7 +55,7 @@ class LotteryNumbersFragment: PrizeResultFragment() {
         binding.textWinningRank.text = model.getWinningRank()
         binding.textWinningRank.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
-        binding.textWinningPrice.text = getWinningPriceText()
+        binding.textWinningPrice.text = winningPriceText
         binding.textWinningPrice.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
         binding.noPrizeView.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
@@ -64,10 +64,10 @@ class LotteryNumbersFragment: PrizeResultFragment() {
         // restored in onViewCreated, is shown without animation.
         if (!model.isConfirmed()) {
             if (model.hasWinningPrice()) {
-                binding.textWinningRank.startAnimation(scaleFadeAnimation)
-                binding.textWinningPrice.startAnimation(scaleFadeAnimation)
+                binding.textWinningRank.startAnimation(getScaleFadeAnimation())
+                binding.textWinningPrice.startAnimation(getScaleFadeAnimation())
             } else {
-                binding.noPrizeView.startAnimation(slideFadeAnimation)
+                binding.noPrizeView.startAnimation(getSlideFadeAnimation())
             }
         }
 

@@ -28,12 +28,12 @@ class LotteryResultFragment : PrizeResultFragment() {
 	override fun onPrizeShown() {
 		binding.footer.apply {
 
-			winningRankText.text = model.winningRank
+			winningRankText.text = model.getWinningRank()
 			// INVISIBLE rather than GONE keeps the footer's space, so the layout does not shift
 			// when the prize appears.
 			winningRankText.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
-			winningPriceText.text = formatWinningPrice()
+			winningPriceText.text = this@LotteryResultFragment.winningPriceText
 			winningPriceText.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
 			// The frame is the inverse of rank and price: shown only when there is no winning
@@ -41,22 +41,22 @@ class LotteryResultFragment : PrizeResultFragment() {
 			winningPriceFrame.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
 
 			// 初回表示時のみアニメーションする
-			if (!model.isConfirmed) {
+			if (!model.isConfirmed()) {
 				if (model.hasWinningPrice()) {
-					winningRankText.startAnimation(scaleFadeAnimation)
-					winningPriceText.startAnimation(scaleFadeAnimation)
+					winningRankText.startAnimation(getScaleFadeAnimation())
+					winningPriceText.startAnimation(getScaleFadeAnimation())
 				} else {
-					winningPriceFrame.startAnimation(slideFadeAnimation)
+					winningPriceFrame.startAnimation(getSlideFadeAnimation())
 				}
 			}
 
-			model.markShown(true)
+			model.setConfirmed(true)
 		}
 	}
 
 	fun bindLotteryInfo() {
 		// 組番号とセールブロック名称を表示
-		binding.serialNumberText.text = resources.getString(R.string.format_lottery_serial_number_sale_block_name, model.serialNumber, model.saleBlockName)
+		binding.serialNumberText.text = resources.getString(R.string.format_lottery_serial_number_sale_block_name, model.getSerialNumber(), model.getSaleBlockName())
 
 		// 抽選名を表示
 		binding.nameArias.text = resources.getString(R.string.format_lottery_name_alias, model.getNameAlias())
@@ -65,20 +65,20 @@ class LotteryResultFragment : PrizeResultFragment() {
 		binding.footer.winningRankText.visibility = View.INVISIBLE
 
 		// プレイ順を表示
-		binding.unit.text =  resources.getString(R.string.format_lottery_play_sequence, model.playSequence.toString())
+		binding.unit.text =  resources.getString(R.string.format_lottery_play_sequence, model.getPlaySequence().toString())
 
 		// リファレンスIDを表示
-		binding.lotterySet.text =  resources.getString(R.string.format_lottery_reference_id, model.referenceId)
+		binding.lotterySet.text =  resources.getString(R.string.format_lottery_reference_id, model.getReferenceId())
 
 		// 抽選日を表示
 		binding.jumboNumber.text = when({
 			// A null isBulkResult falls to the else branch, the same as false.
-			val isBulkResult: Boolean? = model.isBulkResult
+			val isBulkResult: Boolean? = model.getIsBulkResult()
 			isBulkResult
 		}()) {
 			// Bulk results show a fixed text; otherwise dashes in gamePlayDate become slashes.
 			true -> resources.getString(R.string.format_lottery_game_play_date2)
-			else -> resources.getString(R.string.format_lottery_game_play_date1, model.gamePlayDate?.replace("-", "/"))
+			else -> resources.getString(R.string.format_lottery_game_play_date1, model.getGamePlayDate()?.replace("-", "/"))
 		}
 	}
 
@@ -89,7 +89,7 @@ class LotteryResultFragment : PrizeResultFragment() {
 
 		// An already confirmed result is shown at once and, since onPrizeShown animates only
 		// unconfirmed models, without animation.
-		if (model.isConfirmed) {
+		if (model.isConfirmed()) {
 			onPrizeShown()
 		}
 	}

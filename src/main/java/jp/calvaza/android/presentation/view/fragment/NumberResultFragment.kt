@@ -33,11 +33,11 @@ class NumberResultFragment : PrizeResultFragment() {
     )
 
     // 番号の当選判定
-    private fun isHit(index: Int): Boolean = model.winningNumber[index] == model.numbersNumber[index]
+    private fun isHit(index: Int): Boolean = model.getWinningNumber()[index] == model.getNumbersNumber()[index]
 
     // 当選判定の表示を更新
     private fun updateMarks() {
-        if (!model.isConfirmed) {
+        if (!model.isConfirmed()) {
             return
         }
 
@@ -58,18 +58,18 @@ class NumberResultFragment : PrizeResultFragment() {
 
     // ナンバーリング番号情報に変換
     private fun toSelectedItem(detail: LotteryDetail): SelectedItem {
-        val numbers = detail.numbersNumber
+        val numbers = detail.getNumbersNumber()
         return SelectedItem(
             QooCostume.of(numbers[0]),
             QooCostume.of(numbers[1]),
             QooCostume.of(numbers[2]),
             QooCostume.of(numbers[3]),
-            model.isQuickPick
+            model.isQuickPick()
         )
     }
 
     override fun onPrizeShown() {
-        binding.winningRank.text = model.winningRank
+        binding.winningRank.text = model.getWinningRank()
         binding.winningRank.visibility = when {
             model.hasWinningPrice() -> View.VISIBLE
             else -> View.INVISIBLE
@@ -86,19 +86,19 @@ class NumberResultFragment : PrizeResultFragment() {
             else -> View.VISIBLE
         }
 
-        if (!model.isConfirmed) {
+        if (!model.isConfirmed()) {
             when {
                 model.hasWinningPrice() -> {
-                    binding.winningRank.startAnimation(scaleFadeAnimation)
-                    binding.winningPrice.startAnimation(scaleFadeAnimation)
+                    binding.winningRank.startAnimation(getScaleFadeAnimation())
+                    binding.winningPrice.startAnimation(getScaleFadeAnimation())
                 }
                 else -> {
-                    binding.lossLabel.startAnimation(slideFadeAnimation)
+                    binding.lossLabel.startAnimation(getSlideFadeAnimation())
                 }
             }
         }
 
-        model.isConfirmed = true
+        model.isConfirmed() = true
         updateMarks()
     }
 
@@ -106,12 +106,12 @@ class NumberResultFragment : PrizeResultFragment() {
         val info = toSelectedItem(model)
 
         binding.purchasedCount.text =
-            resources.getString(R.string.text_format_numbers_lottery_count, model.count)
-        binding.serial.text = model.id.numberToAlphabet()
+            resources.getString(R.string.text_format_numbers_lottery_count, model.getCount())
+        binding.serial.text = model.getId().numberToAlphabet()
 
         if (info.isQuickPick) {
             viewHolders.forEach { it.setFrameColor(QooCostumeView.FrameColor.Orange) }
-        } else if (!model.isConfirmed) {
+        } else if (!model.isConfirmed()) {
             viewHolders.forEach { it.setFrameColor(QooCostumeView.FrameColor.Blue) }
         }
 
@@ -141,7 +141,7 @@ class NumberResultFragment : PrizeResultFragment() {
         // 画面の更新
         bindResult()
 
-        if (model.isConfirmed) {
+        if (model.isConfirmed()) {
             onPrizeShown()
         }
     }

@@ -36,13 +36,13 @@ abstract class PrizeResultFragment : BaseFragment2() {
     abstract fun onPrizeShown()
 
     val winningPriceText: String
-        get() = resources.getString(R.string.text_format_winning_price, model.winningPrice.decimal())
+        get() = resources.getString(R.string.text_format_winning_price, model.getWinningPrice().decimal())
             .let {
                 // A count below 2 shows the price alone; a count of 3 appends " × 3".
-                if (model.count < 2) {
+                if (model.getCount() < 2) {
                     it
                 } else {
-                    "$it × ${model.count}"
+                    "$it × ${model.getCount()}"
                 }
             }
 

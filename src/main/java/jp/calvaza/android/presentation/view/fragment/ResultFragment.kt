@@ -24,7 +24,7 @@ class ResultFragment : PrizeResultFragment() {
     private lateinit var binding: LotteryDetailItemPaperBinding
 
     override fun onPrizeShown() {
-        binding.footer.winningRank.text = model.winningRank
+        binding.footer.winningRank.text = model.getWinningRank()
         binding.footer.winningRank.visibility = when {
             model.hasWinningPrice() -> View.VISIBLE
             else -> View.INVISIBLE
@@ -41,19 +41,19 @@ class ResultFragment : PrizeResultFragment() {
             else -> View.VISIBLE
         }
 
-        if (!model.isConfirmed) {
+        if (!model.isConfirmed()) {
             when {
                 model.hasWinningPrice() -> {
-                    binding.footer.winningRank.startAnimation(scaleFadeAnimation)
-                    binding.footer.winningPrice.startAnimation(scaleFadeAnimation)
+                    binding.footer.winningRank.startAnimation(getScaleFadeAnimation())
+                    binding.footer.winningPrice.startAnimation(getScaleFadeAnimation())
                 }
                 else -> {
-                    binding.footer.lossLabel.startAnimation(slideFadeAnimation)
+                    binding.footer.lossLabel.startAnimation(getSlideFadeAnimation())
                 }
             }
         }
 
-        model.isConfirmed = true
+        model.isConfirmed() = true
 
         binding.lotteryNumberBackground.setImageResource(
             when {
@@ -65,26 +65,26 @@ class ResultFragment : PrizeResultFragment() {
 
     @SuppressLint("SetTextI18n")
     fun bindTexts() {
-        binding.serialNumberText.text = model.serialNumber
-        binding.saleBlockNameText.text = model.saleBlockName
+        binding.serialNumberText.text = model.getSerialNumber()
+        binding.saleBlockNameText.text = model.getSaleBlockName()
 
-        binding.nameArias.text = model.nameAlias
+        binding.nameArias.text = model.getNameAlias()
         binding.purchasedType.setText(
-            when (model.purchasedType) {
-                PatternType.RenbanKenkumi.code -> R.string.text_renban_kenkumi
-                PatternType.BaraKenkumi.code -> R.string.text_bara_kenkumi
-                PatternType.Renban.code -> R.string.text_renban
-                PatternType.Bara.code -> R.string.text_bara
-                PatternType.TateBara.code -> R.string.text_tate_bara
-                PatternType.Tokuren.code -> R.string.text_tokuren
+            when (model.getPurchasedType()) {
+                PatternType.RenbanKenkumi.getCode() -> R.string.text_renban_kenkumi
+                PatternType.BaraKenkumi.getCode() -> R.string.text_bara_kenkumi
+                PatternType.Renban.getCode() -> R.string.text_renban
+                PatternType.Bara.getCode() -> R.string.text_bara
+                PatternType.TateBara.getCode() -> R.string.text_tate_bara
+                PatternType.Tokuren.getCode() -> R.string.text_tokuren
                 else -> R.string.text_toku_bara
             }
         )
         binding.footer.winningRank.visibility = View.INVISIBLE
 
-        binding.unit.text = resources.getString(R.string.text_format_unit, model.unit)
-        binding.lotterySet.text = resources.getString(R.string.text_format_set, model.set)
-        binding.jumboNumber.text = model.jumboNumber
+        binding.unit.text = resources.getString(R.string.text_format_unit, model.getUnit())
+        binding.lotterySet.text = resources.getString(R.string.text_format_set, model.getSet())
+        binding.jumboNumber.text = model.getJumboNumber()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class ResultFragment : PrizeResultFragment() {
         // 画面の更新
         bindTexts()
 
-        if (model.isConfirmed) {
+        if (model.isConfirmed()) {
             onPrizeShown()
         }
     }

@@ -17,7 +17,7 @@ class WonLotteryListFragment : LotteryListFragment() {
     
     override fun createAdapter(): LotteryBundleHideAdapter {
         return LotteryBundleHideAdapter(
-            getSwipeCallbacks()
+            swipeCallbacks
         )
     }
 
@@ -32,28 +32,27 @@ class WonLotteryListFragment : LotteryListFragment() {
         // keeps each control's space; the point card uses GONE and gives up its space.
         binding?.topBackground?.visibility = View.VISIBLE
         binding?.backgroundImageView?.setImageResource(R.drawable.bg_win_list)
-        binding?.lotteryFolderButton?.visibility = View.INVISIBLE
-        binding?.lotteryFolderMarkerView?.visibility = View.INVISIBLE
-        binding?.lotteryFolderTutorialView?.visibility = View.INVISIBLE
+        binding?.winningLotteryFolderButton?.visibility = View.INVISIBLE
+        binding?.winningLotteryFolderMarkerView?.visibility = View.INVISIBLE
+        binding?.winningLotteryFolderTutorialView?.visibility = View.INVISIBLE
         binding?.purchaseHistoryButton?.visibility = View.INVISIBLE
         binding?.winningNumberInfoButton?.visibility = View.INVISIBLE
         binding?.collectiveConfirmationButton?.visibility = View.INVISIBLE
         binding?.pointCard?.visibility = View.GONE
     }
 
-    override fun createDetailRoute(
+    override fun createLotteryDetailEvent(
         bundle: Bundle,
         type: LotteryBundleType,
     ): NavigationEvent {
         // Detail taps on this list always open the past-winning detail screen.
         return NavigationEvent.Detail.PastWinningLotteryDetail(
-            tag = bundle,
-            detailType = type
+            bundle = bundle,
+            type = type
         )
     }
 
-    override fun getCurrentTab(): LotteryTab {
+    override val currentTab: LotteryTab
         // Always the Won tab, whichever tab the base class tracks.
-        return listType
-    }
+        get() = listType
 }

@@ -198,8 +198,8 @@ class KisekaeResultDialogFragment : DialogFragment() {
         init {
             root.visibility = View.INVISIBLE
             cardViews.forEach { cardView ->
-                cardView.costume = QooCostume.Silhouette
-                cardView.frameColor = QooCostumeView.FrameColor.Gray
+                cardView.setCostume(QooCostume.Silhouette)
+                cardView.setFrameColor(QooCostumeView.FrameColor.Gray)
             }
         }
 
@@ -383,7 +383,7 @@ class KisekaeResultDialogFragment : DialogFragment() {
             val serialNumberText = root.findViewById<TextView>(R.id.serialNumberText)
             serialNumberText.text = serialNumber
             cards.forEach { cardView ->
-                cardView.costume = QooCostume.None
+                cardView.setCostume(QooCostume.None)
             }
         }
 
@@ -398,7 +398,7 @@ class KisekaeResultDialogFragment : DialogFragment() {
                     QooCostume.None
                 }
 
-                cardView.animateIn(costume = qooCostume)
+                cardView.animateIn(qt = qooCostume)
             }
 
             soundHelper.playSe(fanfareSePath)

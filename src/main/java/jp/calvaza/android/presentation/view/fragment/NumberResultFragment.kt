@@ -98,7 +98,7 @@ class NumberResultFragment : PrizeResultFragment() {
             }
         }
 
-        model.isConfirmed() = true
+        model.setConfirmed(true)
         updateMarks()
     }
 

@@ -53,7 +53,7 @@ class ResultFragment : PrizeResultFragment() {
             }
         }
 
-        model.isConfirmed() = true
+        model.setConfirmed(true)
 
         binding.lotteryNumberBackground.setImageResource(
             when {

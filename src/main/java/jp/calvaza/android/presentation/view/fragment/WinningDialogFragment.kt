@@ -405,7 +405,7 @@ class WinningDialogFragment : DialogFragment() {
         override fun onAnimationEnd(animation: Animation?) {
             // The qoo floats at least twice, then keeps repeating the same animation until the
             // winning animation has loaded.
-            if (count++ >= 1 && fragment.winningAnimationsView.isLoaded()) {
+            if (count++ >= 1 && fragment.winningAnimationsView.isLoaded) {
                 fragment.animateQooFloatAway()
             } else {
                 fragment.qooView.startAnimation(animation)
@@ -421,7 +421,7 @@ class WinningDialogFragment : DialogFragment() {
         override fun onAnimationEnd(animation: Animation?) {
             // Mirrors QooFloatListener's condition. When it stops repeating, animateQooFloatAway
             // fades the balloon out.
-            if (count++ < 1 || fragment.winningAnimationsView.isLoaded().not()) {
+            if (count++ < 1 || fragment.winningAnimationsView.isLoaded.not()) {
                 fragment.balloonView.startAnimation(animation)
             }
         }
@@ -650,7 +650,7 @@ class WinningDialogFragment : DialogFragment() {
                 } ?: run {
                     // Without a thumbnail URL the type's bundled logo is shown; with one, the
                     // default logo stands in while loading.
-                    logoImageView.setImageResource(item.type.headerLogoResId)
+                    logoImageView.setImageResource(item.type.getHeaderLogoResId())
                 }
                 labelImageView.setImageResource(
                     item.isCooperative.takeIf { it }?.let { R.drawable.list_label_cooperative_purchase }

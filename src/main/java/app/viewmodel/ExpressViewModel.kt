@@ -41,7 +41,7 @@ class ExpressViewModel @Inject constructor(
     private val toAction: (QrCodeIntent) -> QrCodeRequest
         get() = { intent ->
             when (intent) {
-                is QrCodeIntent.InitialQrIntent -> GetPointData(
+                is QrCodeIntent.InitialIntent -> GetPointData(
                     intent.qrCodeSize
                 )
                 is QrCodeIntent.RetryQrIntent -> TickQrCodeLifetime(
@@ -51,7 +51,7 @@ class ExpressViewModel @Inject constructor(
                     intent.qrCodeSize
                 )
                 is QrCodeIntent.ExpressFlgInput -> ExpressFlgInput(
-                    intent.expressFlg
+                    intent.ExpressFlg
                 )
                 is QrCodeIntent.ResetQrIntent -> QrCodeClear
                 is QrCodeIntent.ClearQrIntent -> QrCodeRefresh
@@ -73,7 +73,7 @@ class ExpressViewModel @Inject constructor(
                 .compose(intentTransformer)
                 .map(toAction)
                 .compose(actionTransformer)
-                .scan(LotteryPointViewState.initialState(), reducer)
+                .scan(LotteryPointViewState.empty(), reducer)
                 .distinctUntilChanged()
                 .replay(1).autoConnect(0)
     }
@@ -109,8 +109,8 @@ class ExpressViewModel @Inject constructor(
     }
 
     val expressFlgSaver: (ExpressFlgInput) -> Observable<ExpressResult.SaveExpressFlag> = {
-        applicationDataSource.saveExpressFlg(it.expressFlg)
-                .andThen(Observable.just(ExpressResult.SaveExpressFlag(true, it.expressFlg)))
+        applicationDataSource.saveExpressFlg(it.ExpressFlg)
+                .andThen(Observable.just(ExpressResult.SaveExpressFlag(true, it.ExpressFlg)))
                 .cast(ExpressResult.SaveExpressFlag::class.java)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
@@ -154,17 +154,17 @@ class ExpressViewModel @Inject constructor(
     }
 
     private companion object {
-        private val reducer = BiFunction { previousState: LotteryPointViewState, result: ExpressResult ->
+        private val reducer = BiFunction<LotteryPointViewState, ExpressResult, LotteryPointViewState> { previousState, result ->
             when (result) {
                 is ExpressResult.SaveExpressFlag -> previousState.copy(
                         expressFlg = result.expressFlag,
-                        saveExpressFlg = true
+                        isSaveExpressFlg = true
                 )
                 is ExpressResult.Outcome.LoadExpressFlag -> previousState.copy(
                         expressFlg = result.expressFlag
                 )
                 is ExpressResult.Outcome.Success -> previousState.copy(
-                        saveExpressFlg = false,
+                        isSaveExpressFlg = false,
                         point = result.points,
                         qrCode = result.qrCodeBitmap,
                         isInvalidQrCode = false
@@ -177,22 +177,22 @@ class ExpressViewModel @Inject constructor(
                 )
                 is ExpressResult.Idle -> previousState.copy(
                         isInvalidQrCode = true,
-                        saveExpressFlg = false,
+                        isSaveExpressFlg = false,
                         error = null
                 )
             }
         }
 
         /**
-         * Only the first InitialQrIntent passes, so a view that resubscribes and sends it again
+         * Only the first InitialIntent passes, so a view that resubscribes and sends it again
          * does not refetch. ReloadIntent maps to the same request and is never dropped. publish
          * shares one upstream subscription between both branches.
          */
         private fun publishIntents(intent: Observable<QrCodeIntent>) =
                 intent.publish { shared ->
                     Observable.merge(
-                            shared.ofType(QrCodeIntent.InitialQrIntent::class.java).take(1),
-                            shared.notOfType(QrCodeIntent.InitialQrIntent::class.java))
+                            shared.ofType(QrCodeIntent.InitialIntent::class.java).take(1),
+                            shared.notOfType(QrCodeIntent.InitialIntent::class.java))
                 }
     }
 }

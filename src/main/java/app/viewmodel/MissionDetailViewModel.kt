@@ -30,7 +30,7 @@ class MissionDetailViewModel @Inject constructor(
         return intentSubject
             .map { action -> action.toMissionDetailViewAction() }
             .compose(actionTransformer())
-            .scan(MissionDetailViewState.initialState(), reducer)
+            .scan(MissionDetailViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -88,7 +88,7 @@ class MissionDetailViewModel @Inject constructor(
 
     private fun MissionDetailListAction.toMissionDetailViewAction(): MissionDetailAction.CallApiGetMissionDetail =
         when (this) {
-            is MissionDetailListAction.MissionDetailListParams -> {
+            is MissionDetailListAction.CallApiGetMissionDetailList -> {
                 MissionDetailAction.CallApiGetMissionDetail(
                     missionId = this.missionId,
                     nativeDeviceId = this.nativeDeviceId,

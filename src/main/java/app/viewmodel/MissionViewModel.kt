@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.request.MissionAction
-import intent.MissionIntent
+import intent.MissionIntent2
 import app.state.MissionResult
 import app.viewstate.MissionProgress
 import app.viewstate.MissionViewState
@@ -38,8 +38,8 @@ class MissionViewModel @Inject constructor(
      */
     companion object {
 
-        private val reducer = BiFunction { previousState: MissionViewState,
-                                           result: MissionResult ->
+        private val reducer = BiFunction<MissionViewState, MissionResult, MissionViewState> { previousState,
+                                           result ->
             when (result) {
                 is MissionResult.Idle -> {
                     // Each action emits Idle first. Every request therefore clears the one-shot
@@ -58,7 +58,7 @@ class MissionViewModel @Inject constructor(
                     previousState.copy(
                         error = null,
                         missionScheduleError = null,
-                        missionLoginFlg = result.missionLoginFlag,
+                        missionLoginFlg = result.MissionLoginFlag,
                         loading = false,
                         missionProgress = MissionProgress.GetMissionList
                     )
@@ -118,7 +118,7 @@ class MissionViewModel @Inject constructor(
                     // only missionScheduleError is set.
                     previousState.copy(
                         error = null,
-                        missionScheduleError = MviError.setErrorInfo(result.missionScheduleError),
+                        missionScheduleError = MviError.setErrorInfo(result.getMissionScheduleError),
                         loading = false,
                         missionProgress = MissionProgress.ViewDisplay
                     )
@@ -137,7 +137,7 @@ class MissionViewModel @Inject constructor(
                         error = null,
                         missionScheduleError = null,
                         rewardQRCodeFlag = true,
-                        rewardQRCodes = result.qrCode,
+                        rewardQRCodes = result.QrCode,
                         loading = false,
                         missionProgress = MissionProgress.GetRewardQRCode
                     )
@@ -150,36 +150,36 @@ class MissionViewModel @Inject constructor(
      * Intents pass through this subject, so the state pipeline exists before any view calls
      * bindIntents.
      */
-    private val intentSubject: PublishSubject<MissionIntent> = PublishSubject.create()
+    private val intentSubject: PublishSubject<MissionIntent2> = PublishSubject.create()
 
     /**
      * Intents map to actions with different names: Clear becomes Back (fetch schedule), Reset
      * becomes Retry (read login flag), and Retry becomes Dismiss (save login flag).
      */
-    private val intentMapper : (MissionIntent) -> MissionAction = {
+    private val intentMapper : (MissionIntent2) -> MissionAction = {
         when (it) {
-            is MissionIntent.CallApiGetMissionList -> {
+            is MissionIntent2.CallApiGetMissionList -> {
                 MissionAction.CallApiGetMissionList(
                     it.androidId
                 )
             }
-            is MissionIntent.ClearMissionIntent -> {
+            is MissionIntent2.ClearMissionIntent -> {
                 MissionAction.Back
             }
-            is MissionIntent.ResetMissionIntent -> {
+            is MissionIntent2.ResetMissionIntent -> {
                 MissionAction.Retry
             }
-            is MissionIntent.RetryMissionIntent -> {
+            is MissionIntent2.RetryMissionIntent -> {
                 MissionAction.Dismiss
             }
-            is MissionIntent.UpdateMissionPoint -> {
+            is MissionIntent2.UpdateMissionPoint -> {
                 MissionAction.UpdateMissionPoint(
                     it.missionId,
                     it.nativeDeviceId,
                     it.points
                 )
             }
-            is MissionIntent.GetRewardQRCode -> {
+            is MissionIntent2.GetRewardQRCode -> {
                 MissionAction.GetRewardQRCode(
                     it.missionId,
                     it.nativeDeviceId
@@ -372,7 +372,7 @@ class MissionViewModel @Inject constructor(
      * The upstream is subscribed straight to the subject. If it completes or errors, the subject
      * terminates and later intents from any source are dropped.
      */
-    fun bindIntents(intents: Observable<MissionIntent>) {
+    fun bindIntents(intents: Observable<MissionIntent2>) {
         intents.subscribe(intentSubject)
     }
 
@@ -405,7 +405,7 @@ class MissionViewModel @Inject constructor(
         return intentSubject
             .map(intentMapper)
             .compose(actionTransformer)
-            .scan(MissionViewState.initialState(), reducer)
+            .scan(MissionViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -51,8 +51,8 @@ class NotificationListViewModel @Inject constructor(
         { action ->
             takarakujiDataSource.postUsersGetNotificationList(
                 BodyUsersGetNotificationList(
-                    androidId = action.androidId,
-                    appIds = "2"
+                    nativeDeviceId = action.androidId,
+                    osDivision = "2"
                 )
             )
                 .toObservable()
@@ -104,19 +104,19 @@ class NotificationListViewModel @Inject constructor(
     }
 
     private object LoadedMapper :
-        (Notifications) -> ObservableSource<out NotificationsResult.Success> {
+        (Notifications) -> ObservableSource<out NotificationsResult.CallApiSuccess> {
 
         override fun invoke(
             notifications: Notifications
-        ): ObservableSource<NotificationsResult.Success> {
-            return Observable.just(NotificationsResult.Success(notifications))
+        ): ObservableSource<NotificationsResult.CallApiSuccess> {
+            return Observable.just(NotificationsResult.CallApiSuccess(notifications))
         }
     }
 
     private object ErrorMapper :
         (Throwable) -> NotificationsResult {
         override fun invoke(error: Throwable): NotificationsResult {
-            return NotificationsResult.Failure(error)
+            return NotificationsResult.CallApiFailure(error)
         }
     }
 
@@ -134,17 +134,17 @@ class NotificationListViewModel @Inject constructor(
                             error = null
                         )
                     }
-                    is NotificationsResult.Failure -> {
+                    is NotificationsResult.CallApiFailure -> {
                         previousState.copy(
                             isLoading = false,
                             error = MviError.setErrorInfo(result.error)
                         )
                     }
-                    is NotificationsResult.Success -> {
+                    is NotificationsResult.CallApiSuccess -> {
                         previousState.copy(
                             isLoading = false,
                             error = null,
-                            usersGetNotificationList = result.data
+                            usersGetNotificationList = result.usersGetNotificationList
                         )
                     }
                 }
@@ -161,7 +161,7 @@ class NotificationListViewModel @Inject constructor(
             .map(getIntentMapper())
             .compose(getActionTransformer())
             .scan(
-                NotificationViewState.initialState(),
+                NotificationViewState.defaultState(),
                 stateReducer
             )
             .distinctUntilChanged()

@@ -78,7 +78,7 @@ internal class PointsViewModel2 @Inject constructor(
             .compose(intentTransformer())
             .map(intentMapper())
             .compose(actionTransformer())
-            .scan(LotteryPointHistoryViewState.initial(), reducer)
+            .scan(LotteryPointHistoryViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -139,7 +139,7 @@ internal class PointsViewModel2 @Inject constructor(
 
     companion object {
         private val reducer =
-            BiFunction { previousState: LotteryPointHistoryViewState, result: PointsHistoryResult ->
+            BiFunction<LotteryPointHistoryViewState, PointsHistoryResult, LotteryPointHistoryViewState> { previousState, result ->
                 when (result) {
                 is PointsHistoryResult.Idle -> {
                     previousState.copy(isLoading = true)

@@ -11,7 +11,7 @@ import jp.calvaza.android.utils.MviError
  */
 data class LotteryPointViewState(
     val isInvalidQrCode: Boolean = false,
-    val getExpressFlg: Boolean = false,
+    val expressFlg: Boolean = false,
     val isSaveExpressFlg: Boolean = false,
     val point: Points? = null,
     val qrCode: Bitmap? = null,

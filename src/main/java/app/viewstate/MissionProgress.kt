@@ -1,7 +1,7 @@
 package app.viewstate
 
 /**
- * Init is the stage SCWMTAP131ViewState.empty() starts from.
+ * Init is the stage MissionViewState.empty() starts from.
  */
 enum class MissionProgress {
     Init,

@@ -42,7 +42,7 @@ class MissionTabPagerAdapter(fm: FragmentManager, private val context: Context) 
             MissionTab.UNRECEIVED.ordinal -> {
                 // The count is read each time the title is requested, so the title shows its
                 // current value only once the pager asks for titles again.
-                SystemUtil.createStr(context.getString(R.string.tab_title_un_reception), MissionTabFragment.unreceivedCount().toString(), context.getString(R.string.tab_title_un_reception_sign))
+                SystemUtil.createStr(context.getString(R.string.tab_title_un_reception), MissionTabFragment.getMissionCount().toString(), context.getString(R.string.tab_title_un_reception_sign))
             }
             MissionTab.RECEIVED.ordinal -> context.getString(R.string.tab_title_received)
             else -> null

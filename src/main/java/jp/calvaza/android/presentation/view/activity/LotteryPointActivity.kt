@@ -19,11 +19,11 @@ class LotteryPointActivity : BaseBindingActivity(),ConfirmDialogFragment.Confirm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Environment.mRunTimeInfo.mIsSplashActivityFlag = false
-        binding.toolbar.visibility = View.GONE
+        baseBinding.toolbar.visibility = View.GONE
         // After recreation the restored fragment is reused instead of adding a second one to the
         // container.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
-            fragment = LotteryPointFragment.create()
+            fragment = LotteryPointFragment.newInstance()
             supportFragmentManager.addFragmentToActivity(
                 fragment, R.id.content_fragment_body
             )
@@ -59,7 +59,7 @@ class LotteryPointActivity : BaseBindingActivity(),ConfirmDialogFragment.Confirm
         // When opened from SC_WMX_AP_001, the screen emits Submit before closing. Any other or
         // missing screen code returns RESULT_OK.
         if (screenCode == "SC_WMX_AP_001") {
-            navigationController.navigate(NavigationEvent.Submit)
+            navigationController.emit(NavigationEvent.Submit)
             finish()
         } else {
             setResult(Activity.RESULT_OK)

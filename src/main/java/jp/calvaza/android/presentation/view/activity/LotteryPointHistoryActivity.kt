@@ -7,13 +7,13 @@ import android.view.MenuItem
 import android.view.View
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.fragment.ConfirmDialogFragment
-import jp.calvaza.android.presentation.view.fragment.LotteryPointHistoryFragment
+import jp.calvaza.android.presentation.view.fragment.PointHistoryFragment2
 import jp.calvaza.android.utils.addFragmentToActivity
 import jp.calvaza.android.utils.createTakarakujiUrl
 import app.injection2.NavigationEvent
 
 class LotteryPointHistoryActivity : BaseBindingActivity(),ConfirmDialogFragment.ConfirmDialogListener {
-    private lateinit var mFragment: LotteryPointHistoryFragment
+    private lateinit var mFragment: PointHistoryFragment2
     private var selectedGroupId = R.id.menu_group_point_help
     /**
      * Only groups listed here are toggled in onPrepareOptionsMenu. With this single entry the help
@@ -25,20 +25,20 @@ class LotteryPointHistoryActivity : BaseBindingActivity(),ConfirmDialogFragment.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.appBarLayout.visibility = View.VISIBLE
-        binding.titleText.visibility = View.GONE
-        binding.closeButton.visibility = View.GONE
+        baseBinding.appBarLayout.visibility = View.VISIBLE
+        baseBinding.titleText.visibility = View.GONE
+        baseBinding.closeButton.visibility = View.GONE
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(0)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(baseBinding.toolbar)
 
         // The navigation icon closes the screen directly, without setting a result.
-        binding.toolbar.setNavigationOnClickListener {
+        baseBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
         // After recreation the restored fragment is reused rather than added a second time.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
-            mFragment = LotteryPointHistoryFragment.create()
+            mFragment = PointHistoryFragment2.createInstance()
             supportFragmentManager.addFragmentToActivity(
                 mFragment,
                 R.id.content_fragment_body
@@ -46,7 +46,7 @@ class LotteryPointHistoryActivity : BaseBindingActivity(),ConfirmDialogFragment.
         } else {
             mFragment = supportFragmentManager.findFragmentById(
                 R.id.content_fragment_body
-            ) as LotteryPointHistoryFragment
+            ) as PointHistoryFragment2
         }
     }
 
@@ -75,16 +75,16 @@ class LotteryPointHistoryActivity : BaseBindingActivity(),ConfirmDialogFragment.
         // through to the super call.
         when (item.itemId) {
             R.id.menu_gather_point -> {
-                navigationController.navigate(
+                navigationController.emit(
                     NavigationEvent.WebModal(
                         this@LotteryPointHistoryActivity
                             .createTakarakujiUrl(R.string.url_app_guide_point_get_top), false))
             }
-            R.id.menu_use_point -> navigationController.navigate(
+            R.id.menu_use_point -> navigationController.emit(
                 NavigationEvent.WebModal(
                     this@LotteryPointHistoryActivity.createTakarakujiUrl(
                         R.string.url_app_guide_point_use_top), false))
-            R.id.menu_what_point -> navigationController.navigate(
+            R.id.menu_what_point -> navigationController.emit(
                 NavigationEvent.WebModal(
                     this@LotteryPointHistoryActivity.createTakarakujiUrl(
                         R.string.url_app_guide_point_feature_top), false))

@@ -17,12 +17,12 @@ class SCWMXAP271Activity : BaseBindingActivity() {
         super.onCreate(savedInstanceState)
         if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null)
             addFragmentToActivity(supportFragmentManager, PointFragment(), R.id.content_fragment_body)
-        binding.titleText.setText(R.string.scwmxap271_login_complete_title_text)
+        baseBinding.titleText.setText(R.string.scwmxap271_login_complete_title_text)
         // The header button is relabelled as a "go to top" action and drawn in bold black.
-        binding.headerButton.setText(R.string.scwmxap271_goto_top)
-        binding.headerButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-        binding.headerButton.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.headerButton.setText(R.string.scwmxap271_goto_top)
+        baseBinding.headerButton.setTextColor(ContextCompat.getColor(this, R.color.black))
+        baseBinding.headerButton.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
     }
 
     /**

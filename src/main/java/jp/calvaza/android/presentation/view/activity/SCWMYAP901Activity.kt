@@ -34,9 +34,9 @@ class SCWMYAP901Activity : BaseBindingActivity() {
             announcementFragment = supportFragmentManager
                 .findFragmentById(R.id.content_fragment_body) as SCWMYAP901Fragment
         }
-        binding.titleText.setText(R.string.scwmyap901_announcement_title_text)
-        binding.headerButton.setText(R.string.cmn_close_text)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.titleText.setText(R.string.scwmyap901_announcement_title_text)
+        baseBinding.headerButton.setText(R.string.cmn_close_text)
+        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
     }
 
     /**

@@ -41,7 +41,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
      * callbacks and click handlers here are.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(ExpressViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ExpressViewModel::class.java)
     }
 
     /**
@@ -110,7 +110,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
     private fun subscribeViewModel() {
         // States are subscribed before the intents are bound, so states produced in response to
         // the first intents are rendered.
-        disposables(
+        addDisposables(
             viewModel.states().subscribe(::render)
         )
         viewModel.bind(intents())
@@ -124,14 +124,14 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
                 }
 
                 override fun onFling(
-                    event1: MotionEvent, event2: MotionEvent,
+                    event1: MotionEvent?, event2: MotionEvent,
                     velocityX: Float, velocityY: Float
                 ): Boolean {
-                    val diffY = event2.y - event1.y
+                    val diffY = event2.y - event1!!.y
                     // Closes only on a downward fling that is more vertical than horizontal and
                     // travels over 100 px.
                     if (abs(event2.x - event1.x) < abs(diffY) && diffY > 100) {
-                        (activity as LotteryPointActivity).closeScreen();
+                        (activity as LotteryPointActivity).navigateBackToTop();
                     }
                     return true
                 }
@@ -140,7 +140,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
                 }
 
                 override fun onScroll(
-                    event1: MotionEvent, event2: MotionEvent,
+                    event1: MotionEvent?, event2: MotionEvent,
                     distanceX: Float, distanceY: Float
                 ): Boolean {
                     return false
@@ -178,7 +178,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         if (isOnline(context)) {
             intentSubject.onNext(QrCodeIntent.ExpressFlgInput(binding.checkBox.isChecked))
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
@@ -187,14 +187,14 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         if (isOnline(context)) {
             intentSubject.onNext(QrCodeIntent.ExpressFlgInput(binding.checkBox.isChecked))
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
     private fun onCloseClick(view: View) {
         // Closes only when SystemUtil.onDoubleClick() returns true.
         if (SystemUtil.onDoubleClick()) {
-            (this.activity as LotteryPointActivity).closeScreen();
+            (this.activity as LotteryPointActivity).navigateBackToTop();
         }
     }
 
@@ -231,7 +231,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         if (isOnline(context)) {
             intentSubject.onNext(QrCodeIntent.ReloadIntent(dpToPx(120)))
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
@@ -245,8 +245,8 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         super.render(state)
         // Order matters: an error stops rendering first, then a save-flag-only state updates just
         // the checkbox.
-        if (checkAndShowDialog(state.error)) {
-            showProgress(binding.progress, false)
+        if (handleMviError(state.error)) {
+            binding.progressBar.setProgressVisible(false)
             return
         } else if (state.isSaveExpressFlg) {
             binding.checkBox.isChecked = state.expressFlg
@@ -276,10 +276,10 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
             )
             binding.normalPoint.text = point.ordinaryTotalPoints.decimal()
             binding.limitedPoint.text = point.limitedTimeTotalPoints.decimal()
-            showProgress(binding.progress, false)
+            binding.progressBar.setProgressVisible(false)
 
             // Google Analytics 画面遷移
-            sendScreenView(
+            logScreenWithParam(
                 R.string.screen_name_lottery_point,
                 R.string.screen_class_lottery_point,
                 mapOf(
@@ -340,16 +340,16 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         bindClickListeners()
         subscribeViewModel()
         if (isOnline(context)) {
-            intentSubject.onNext(QrCodeIntent.InitialQrIntent(requireContext().dpToPx(120)))
+            intentSubject.onNext(QrCodeIntent.InitialIntent(requireContext().dpToPx(120)))
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
         // Sent after the initial request, whether or not the device is online.
         intentSubject.onNext(QrCodeIntent.ResetQrIntent)
     }
 
-    override fun showLoading() {
-        showProgress(binding.progress, true)
+    fun showLoading() {
+        binding.progressBar.setProgressVisible(true)
         // Shows progress and asks for a new code at the same 120 dp size as the first request.
         intentSubject.onNext(QrCodeIntent.ReloadIntent(requireContext().dpToPx(120)))
     }

@@ -23,7 +23,7 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
 
     // View model initializer
     private val viewModel: PointsViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(PointsViewModel2::class.java)
+        ViewModelProvider(this, viewModelFactory).get(PointsViewModel2::class.java)
     }
 
     // Binding instance
@@ -43,7 +43,7 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
     /** Subscribe to VIEW MODEL states */
     private fun subscribeToViewModel() {
         addDisposables(viewModel.states().subscribe(::render))
-        viewModel.accept(intentStream())
+        viewModel.accept(intents())
     }
 
     private fun setupListViews() {
@@ -70,7 +70,7 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
                     // visible=5.
                     if (totalItemCount == firstVisibleItem + visibleItemCount) {
                         refreshing = true
-                        intents.onNext(PagingIntent.NextPageIntent(currentPage + 1))
+                        intentSubject.onNext(PagingIntent.NextPageIntent(currentPage + 1))
                     }
                 }
             }
@@ -78,21 +78,21 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
     }
 
     /** Retries by refreshing the list */
-    override fun onRetry() {
+    override fun onRetryApiRequest() {
         onCompleted()
     }
 
     override fun onCompleted() {
         refreshing = true
         if (isOnline(context)) {
-            intents.onNext(PagingIntent.LastPageIntent)
+            intentSubject.onNext(PagingIntent.LastPageIntent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
     fun loadInitial() {
-        intents.onNext(PagingIntent.BackPageIntent)
+        intentSubject.onNext(PagingIntent.BackPageIntent)
     }
 
     /** Reflect a new VIEW STATE instance in the view */
@@ -153,9 +153,9 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
         // Set before the first request so scrolling cannot trigger paging during the initial load.
         refreshing = true
         if (isOnline(context)) {
-            intents.onNext(PagingIntent.PreviousPageIntent)
+            intentSubject.onNext(PagingIntent.PreviousPageIntent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 

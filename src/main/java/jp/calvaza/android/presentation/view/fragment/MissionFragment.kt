@@ -49,7 +49,7 @@ import dialog.MissionPointRewardDialog
 import dialog.MissionScheduleDialog
 import intent.MissionIntent2
 
-class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButtonClickListener, ViewClickListener {
+class MissionTabFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButtonClickListener, ViewClickListener {
 
     /**
      * NONE skips synchronization, so the first access must happen on one thread.
@@ -87,6 +87,24 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
         fun getUnreceivedMissions() = unreceivedMissions
     }
 
+    /**
+     * SCWMTAP131UnreceivedFragment hands over its adapter here, so a reward button click can read
+     * the tapped mission from mAdapter.
+     */
+    fun setMissionAdapter(adapter: MissionListAdapter) {
+        mAdapter = adapter
+    }
+
+    /**
+     * Stores the page shown in the run-time info, so setupViewPager restores it when the pager is
+     * set up again.
+     */
+    private inner class MissionPageChangeListener : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            Environment.mRunTimeInfo.mSelectedMissionTab = position
+        }
+    }
+
     private fun setupViewPager() {
         viewPager = binding.viewPager
         binding.viewPager.adapter = pagerAdapter
@@ -106,18 +124,18 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
             MissionProgress.GetMissionList -> {
                 // The list request carries the androidId captured in onResume().
                 if (context.isOnline()) {
-                    intents.onNext(MissionIntent2.CallApiGetMissionList(androidId))
+                    intentSubject.onNext(MissionIntent2.CallApiGetMissionList(androidId))
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
             }
 
             MissionProgress.GetMissionSchedule -> {
                 if (context.isOnline()) {
                     // A GetMissionSchedule state is answered with ClearMissionIntent when online.
-                    intents.onNext(MissionIntent2.ClearMissionIntent)
+                    intentSubject.onNext(MissionIntent2.ClearMissionIntent)
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
             }
 
@@ -130,7 +148,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
         with(binding) {
             val userLoggedIn = isUserLoggedIn()
             if (userLoggedIn) {
-                setProgressVisible(binding.progress, false)
+                binding.progress.setProgressVisible(false)
                 titleContent.visibility = View.GONE
             } else {
                 titleContent.visibility = View.VISIBLE
@@ -153,7 +171,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
             )
             konbiniSrtaffIDButtonSpan.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigator.navigate(NavigationEvent.Retry)
+                    navigate(NavigationEvent.Retry)
                 }
             }, 26, 30, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             konbiniSrtaffIDButtonSpan.setSpan(
@@ -244,9 +262,9 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
     private fun onBottomButtonClick (view: View) {
         // Logged-in users get Clear navigation; everyone else gets Share.
         if (isUserLoggedIn()) {
-            navigator.navigate(NavigationEvent.Clear)
+            navigate(NavigationEvent.Clear)
         } else {
-            navigator.navigate(NavigationEvent.Share)
+            navigate(NavigationEvent.Share)
         }
     }
 
@@ -254,13 +272,13 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
      * Retries whichever reward action is still pending. The mission list is loaded only when
      * neither flag is set.
      */
-    override fun requestData() {
+    fun requestData() {
         if (pendingReward) {
-            intents.onNext(MissionIntent2.UpdateMissionPoint(missionId!!, reward!!, androidId))
+            intentSubject.onNext(MissionIntent2.UpdateMissionPoint(missionId!!, reward!!, androidId))
         } else if (pendingQrCode) {
-            intents.onNext(MissionIntent2.GetRewardQRCode(missionId!!, androidId))
+            intentSubject.onNext(MissionIntent2.GetRewardQRCode(missionId!!, androidId))
         } else {
-            intents.onNext(MissionIntent2.CallApiGetMissionList(androidId))
+            intentSubject.onNext(MissionIntent2.CallApiGetMissionList(androidId))
         }
     }
 
@@ -287,7 +305,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
             // code path.
             if ((mAdapter.items[position] as UsersGetUnreceivedMissionList).icon == "3") {
                 if (context.isOnline()) {
-                    intents.onNext(
+                    intentSubject.onNext(
                         MissionIntent2.UpdateMissionPoint(
                             (mAdapter.items[position] as UsersGetUnreceivedMissionList).id,
                             (mAdapter.items[position] as UsersGetUnreceivedMissionList).reward,
@@ -295,7 +313,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
                         ),
                     )
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
                 // The pending flag is set even when offline, so requestData() can retry the same
                 // action later. Exactly one of pendingReward and pendingQrCode is true after a
@@ -304,11 +322,11 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
                 pendingQrCode = false
             } else {
                 if (context.isOnline()) {
-                    intents.onNext(
+                    intentSubject.onNext(
                         MissionIntent2.GetRewardQRCode((mAdapter.items[position] as UsersGetUnreceivedMissionList).id, androidId),
                     )
                 } else {
-                    showError(MviError.offline)
+                    handleError(MviError.offline)
                 }
                 pendingReward = false
                 pendingQrCode = true
@@ -322,9 +340,9 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
         this.onResume()
     }
 
-    fun render(state: MissionViewState) {
-        super.renderState(state)
-        setProgressVisible(binding.progress, state.loading)
+    override fun render(state: MissionViewState) {
+        super.render(state)
+        binding.progress.setProgressVisible(state.loading)
         // Init skips error handling and the view updates. Only the loading indicator is refreshed.
         if (state.missionProgress == MissionProgress.Init) return
 
@@ -337,7 +355,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
 
         // On error, a notice flag of "0" moves the selected tab to UNFULFILLED once and then marks
         // the flag "1". The pager is rebuilt either way, and nothing below this point runs.
-        if (handleError(state.error)) {
+        if (handleMviError(state.error)) {
             if(Environment.mRunTimeInfo.mNoticeFactionFlag == "0"){
                 Environment.mRunTimeInfo.mSelectedMissionTab = MissionTabPagerAdapter.MissionTab.UNFULFILLED.ordinal
                 Environment.mRunTimeInfo.mNoticeFactionFlag = "1"
@@ -348,7 +366,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
 
         // The result is ignored, so a schedule error does not stop the mission list from being
         // shown.
-        handleError(state.missionScheduleError)
+        handleMviError(state.missionScheduleError)
         if (state.missionProgress == MissionProgress.ViewDisplay) {
             Environment.mRunTimeInfo.mNoticeFactionFlag = "1"
             // A null missionList keeps whatever lists were cached before.
@@ -376,17 +394,17 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
                     show()
                 }
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = true
-                intents.onNext(MissionIntent2.RetryMissionIntent)
+                intentSubject.onNext(MissionIntent2.RetryMissionIntent)
             }
 
             state.missionSchedule?.let {
                 // The schedule dialog opens only when this fragment is the activity's current one.
                 // mDialog stays uninitialized until then.
-                if (isUserLoggedIn() && (activity as TakarakujiActivity).currentFragment() is MissionFragment) {
+                if (isUserLoggedIn() && (activity as TakarakujiActivity).getContentFragment() is MissionTabFragment) {
                     mDialog = MissionScheduleDialog(requireContext(), it, activity as TakarakujiActivity)
                     mDialog.run {
-                        setButtonClickListener(this@MissionFragment)
-                        setLinkClickListener(this@MissionFragment)
+                        setOnButtonClickListener(this@MissionTabFragment)
+                        setOnLinkClickListener(this@MissionTabFragment)
                         show()
                     }
                     Environment.mRunTimeInfo.mIsDialogShowingFlag = true
@@ -405,7 +423,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
                     missionTitle ?: "",
                     activity as TakarakujiActivity,
                 ).apply {
-                    setOnLinkClickListener(this@MissionFragment)
+                    setOnLinkClickListener(this@MissionTabFragment)
                 }.show()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = true
                 pendingReward = false
@@ -429,8 +447,8 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
     }
 
     private fun observeStates() {
-        addDisposables(viewModel.states().subscribe(::render))
-        viewModel.bindIntents(intentObservable())
+        addDisposables(viewModel.state.subscribe(::render))
+        viewModel.bindIntents(intents())
     }
 
     override fun onDestroy() {
@@ -449,7 +467,7 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
             androidId = SystemUtil.getAndroidId(requireContext())
 
             if (androidId.isNotEmpty()) {
-                intents.onNext(MissionIntent2.ResetMissionIntent)
+                intentSubject.onNext(MissionIntent2.ResetMissionIntent)
             }
         }
     }
@@ -475,3 +493,9 @@ class MissionFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnButt
         return binding.root
     }
 }
+
+/**
+ * The tab fragments, the mission dialogs and the main screen name the mission host after its
+ * screen id.
+ */
+typealias SCWMTAP131Fragment = MissionTabFragment

@@ -54,7 +54,7 @@ class PointFragment : BaseFragment<UrlTokenIntent, BrowserViewState>() {
 
     // The states subscription is kept in the disposables, so it is released with them.
     addDisposables(
-      viewModel.states().subscribe(::render)
+      viewModel.state().subscribe(::render)
     )
     // Intents from this fragment reach the ViewModel only after this call.
     viewModel.processIntents(intents())
@@ -84,9 +84,9 @@ class PointFragment : BaseFragment<UrlTokenIntent, BrowserViewState>() {
       // When offline, an error is shown and no token request is sent.
       if (isOnline(context)) {
         // run() executes the block immediately on the calling thread.
-        Runnable { intentSubject().onNext(UrlTokenIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(R.string.url_payment_check))) }.run()
+        Runnable { intentSubject.onNext(UrlTokenIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(R.string.url_payment_check))) }.run()
       } else {
-        showError(MviError.offline)
+        handleError(MviError.offline)
       }
     }
   }
@@ -94,21 +94,21 @@ class PointFragment : BaseFragment<UrlTokenIntent, BrowserViewState>() {
   /**
    * Sends the same intent as the link click, without the online check or the click guard.
    */
-  override fun requestPaymentCheck() {
-    intentSubject().onNext(
+  override fun onRetryApiRequest() {
+    intentSubject.onNext(
       UrlTokenIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(R.string.url_payment_check))
     )
   }
 
-  fun render(state: BrowserViewState) {
-    renderBase(state)
+  override fun render(state: BrowserViewState) {
+    super.render(state)
 
-    binding.progress.setProgressVisible(state.isLoading)
+    binding.progressBar.setProgressVisible(state.isLoading)
 
     val url = state.toBrowserUrl
     // Navigation happens only when handleError reports no error and the state carries a URL.
-    if (!handleError(state.error)) {
-      if (url != null) navigationController2.navigate(NavigationEvent.WebPage(url))
+    if (!handleMviError(state.error)) {
+      if (url != null) navigate(NavigationEvent.WebPage(url))
     }
   }
 

@@ -21,7 +21,7 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
     private lateinit var binding: FragmentLotteryPointHistoryDetailBinding
     private val adapter: PointDetailAdapter = PointDetailAdapter()
     private val viewModel: PointsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, getViewModelFactory()).get(PointsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(PointsViewModel::class.java)
     }
 
     /**
@@ -36,15 +36,15 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
 
     private fun setupViews() {
         binding.apply {
-            pointDetailList.setAdapter(adapter)
+            list.setAdapter(adapter)
 
-            swipyRefreshLayout.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 onParentRefresh(it)
             }
         }
     }
 
-    override fun onRetry() {
+    override fun onRetryApiRequest() {
         onCompleted()
     }
 
@@ -55,7 +55,7 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
      */
     fun onCompleted() {
         when {
-            isOnline(context) -> intentSubject().onNext(LimitedIntent.RefreshIntent(isLimited))
+            isOnline(context) -> intentSubject.onNext(LimitedIntent.RefreshIntent(isLimited))
             else -> handleError(MviError.offline)
         }
     }
@@ -71,15 +71,15 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
         }
     }
 
-    fun render(state: LotteryPointHistoryDetailViewState) {
-        super.renderState(state)
-        binding.swipyRefreshLayout.isRefreshing = state.isLoading
+    override fun render(state: LotteryPointHistoryDetailViewState) {
+        super.render(state)
+        binding.refreshLayout.isRefreshing = state.isLoading
 
         // The early return leaves the list and empty view as they were; the error is shown only if
         // the parent is an MviView.
         state.error?.let { error ->
-            if (null != parentFragment && parentFragment is MviView<*>)
-                (parentFragment as MviView<*>).showError(this, error)
+            if (null != parentFragment && parentFragment is MviView)
+                (parentFragment as MviView).showError(this, error)
             return
         }
 
@@ -89,15 +89,15 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
             state.pointDetails?.let {
                 if (it.isNotEmpty()) {
                     binding.apply {
-                        emptyView.visibility = View.GONE
-                        pointDetailList.visibility = View.VISIBLE
+                        noneText.visibility = View.GONE
+                        list.visibility = View.VISIBLE
                     }
                     adapter.replaceItems(it)
                     adapter.notifyDataSetChanged()
                 } else {
                     binding.apply {
-                        emptyView.visibility = View.VISIBLE
-                        pointDetailList.visibility = View.GONE
+                        noneText.visibility = View.VISIBLE
+                        list.visibility = View.GONE
                     }
                 }
             }
@@ -113,7 +113,7 @@ class PointHistoryFragment : BaseFragment<LimitedIntent, LotteryPointHistoryDeta
 
         when {
             // The first load uses InitialIntent; later loads use RefreshIntent.
-            isOnline(context) -> intentSubject().onNext(LimitedIntent.InitialIntent(isLimited))
+            isOnline(context) -> intentSubject.onNext(LimitedIntent.InitialIntent(isLimited))
             else -> handleError(MviError.offline)
         }
     }

@@ -50,7 +50,7 @@ class PointHistoryFragment2 : BaseFragment2(), Callback, MviView {
      * fragment exists yet.
      */
     fun refreshHistoryFragment() {
-        (childFragmentManager.fragments[0] as LotteryPointHistoryActionFragment).loadInitial()
+        (childFragmentManager.fragments[0] as LotteryPointHistoryFragment).loadInitial()
     }
 
     val pagerAdapter: TabPagerAdapter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.NavigationEvent
-import adapter.ReceivedMissionAdapter
+import app.ui.adapter.MissionListAdapter3
 import app.ui.adapter.OnItemClickListener
 import binding.ScWmtAp131SubBinding
 import jp.calvaza.android.R
@@ -13,16 +13,16 @@ import jp.calvaza.android.R
 /**
  * SC_WMT_AP_131 受取済みミッション一覧タブ。
  */
-class SCWMTAP131ReceivedFragment : BaseFragment(), OnItemClickListener {
+class SCWMTAP131ReceivedFragment : BaseFragment2(), OnItemClickListener {
 
     private lateinit var binding: ScWmtAp131SubBinding
-    private lateinit var adapter: ReceivedMissionAdapter
+    private lateinit var adapter: MissionListAdapter3
 
     private fun updateView() {
         binding.subNoAnnouncementLabel.text = getString(R.string.scwmtap133_no_announcement_label)
 
-        val mission = MissionFragment.UnreceivedCount
-        if (mission.receivedMissions().isNullOrEmpty()) {
+        val mission = MissionTabFragment
+        if (mission.getReceivedMissions().isNullOrEmpty()) {
             binding.missionListAndHint.visibility = View.GONE
             binding.subNoAnnouncementLabel.visibility = View.VISIBLE
         } else {
@@ -32,8 +32,8 @@ class SCWMTAP131ReceivedFragment : BaseFragment(), OnItemClickListener {
 
             // Replaced in onViewCreated by a layout manager that cannot scroll vertically.
             binding.missionList.layoutManager = LinearLayoutManager(context)
-            val list = mission.receivedMissions()!!
-            adapter = ReceivedMissionAdapter(list, requireContext()).also {
+            val list = mission.getReceivedMissions()!!
+            adapter = MissionListAdapter3(list, requireContext()).also {
                 it.setOnItemClickListener(this@SCWMTAP131ReceivedFragment)
             }
             binding.missionList.adapter = adapter
@@ -44,7 +44,7 @@ class SCWMTAP131ReceivedFragment : BaseFragment(), OnItemClickListener {
         // The adapter is only assigned when the list is non-empty, and clicks come only from that
         // adapter. position indexes its missions.
         val itemId = adapter.missions[position].id
-        navigationController.emit(NavigationEvent.Detail.MissionTapped(itemId, "達成"))
+        navigationController.emit(NavigationEvent.Detail.SCWMTAP161(itemId, "達成"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.NavigationEvent
-import adapter.UnreachedMissionAdapter
+import app.ui.adapter.MissionAdapter2
 import app.ui.adapter.OnItemClickListener
 import binding.ScWmtAp131SubBinding
 import jp.calvaza.android.R
@@ -23,10 +23,10 @@ import jp.calvaza.android.presentation.view.activity.TakarakujiActivity
 /**
  * SC_WMT_AP_131 未達成ミッション一覧タブ。
  */
-class SCWMTAP131UnfulfilledFragment : BaseFragment(), OnItemClickListener {
+class SCWMTAP131UnfulfilledFragment : BaseFragment2(), OnItemClickListener {
 
     private lateinit var binding: ScWmtAp131SubBinding
-    private lateinit var adapter: UnreachedMissionAdapter
+    private lateinit var adapter: MissionAdapter2
 
     private fun updateView() {
         binding.subNoAnnouncementLabel.text = getString(R.string.scwmtap131_no_announcement_label)
@@ -51,8 +51,8 @@ class SCWMTAP131UnfulfilledFragment : BaseFragment(), OnItemClickListener {
         // Without LinkMovementMethod the TextView does not deliver taps to the ClickableSpan.
         binding.subMissionSettings.movementMethod = LinkMovementMethod.getInstance()
 
-        val mission = MissionFragment.UnreceivedCount
-        if (mission.unreachedMissions().isNullOrEmpty()) {
+        val mission = MissionTabFragment
+        if (mission.getUnreachedMissions().isNullOrEmpty()) {
             binding.missionListAndHint.visibility = View.GONE
             binding.subNoAnnouncementLabel.visibility = View.VISIBLE
             binding.subNoAnnouncement.visibility = View.VISIBLE
@@ -62,8 +62,8 @@ class SCWMTAP131UnfulfilledFragment : BaseFragment(), OnItemClickListener {
             binding.subNoAnnouncementLabel.visibility = View.GONE
 
             binding.missionList.layoutManager = LinearLayoutManager(context)
-            val list = mission.unreachedMissions()!!
-            adapter = UnreachedMissionAdapter(
+            val list = mission.getUnreachedMissions()!!
+            adapter = MissionAdapter2(
                 list,
                 requireContext(),
                 activity as TakarakujiActivity
@@ -73,10 +73,10 @@ class SCWMTAP131UnfulfilledFragment : BaseFragment(), OnItemClickListener {
 
         // Logged-out users never see the explanation or settings link, even when the list is
         // empty. For a logged-in user with a null list, the branch above has already shown them.
-        if (!isUserLoggedIn) {
+        if (!isUserLoggedIn()) {
             binding.subNoAnnouncement.visibility = View.GONE
             binding.subMissionSettings.visibility = View.GONE
-        } else if (mission.unreachedMissions()?.isEmpty() == true) {
+        } else if (mission.getUnreachedMissions()?.isEmpty() == true) {
             binding.subNoAnnouncement.visibility = View.VISIBLE
             binding.subMissionSettings.visibility = View.VISIBLE
         }
@@ -86,7 +86,7 @@ class SCWMTAP131UnfulfilledFragment : BaseFragment(), OnItemClickListener {
         // The adapter is assigned only when unreached missions exist, which is the only time items
         // can be tapped.
         val itemId = adapter.items[position].id
-        navigationController.emit(NavigationEvent.Detail.MissionTapped(itemId, "未達成"))
+        navigationController.emit(NavigationEvent.Detail.SCWMTAP161(itemId, "未達成"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class SCWMTAP131UnreceivedFragment : BaseFragment2(), OnItemClickListener, ViewC
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         binding.subMissionSettings.movementMethod = LinkMovementMethod.getInstance()
 
-        val listUnreceivedMission = SCWMTAP131Fragment.getUnreceivedMissionList()
+        val listUnreceivedMission = SCWMTAP131Fragment.getUnreceivedMissions()
         // A null list and an empty list both show the empty-state views.
         if (listUnreceivedMission.isNullOrEmpty()) {
             binding.missionListAndHint.visibility = View.GONE
@@ -78,7 +78,7 @@ class SCWMTAP131UnreceivedFragment : BaseFragment2(), OnItemClickListener, ViewC
             binding.hintLabel.visibility = View.GONE
             binding.subNoAnnouncementLabel.visibility = View.GONE
             binding.missionList.layoutManager = LinearLayoutManager(context)
-            val list = SCWMTAP131Fragment.getUnreceivedMissionList()
+            val list = SCWMTAP131Fragment.getUnreceivedMissions()
             mAdapter = MissionListAdapter(
                 list!!,
                 requireContext()
@@ -96,7 +96,7 @@ class SCWMTAP131UnreceivedFragment : BaseFragment2(), OnItemClickListener, ViewC
             binding.subNoAnnouncement.visibility = View.GONE
             binding.subMissionSettings.visibility = View.GONE
         } else {
-            val values = SCWMTAP131Fragment.getUnreceivedMissionList()
+            val values = SCWMTAP131Fragment.getUnreceivedMissions()
             if (values != null && values.size == 0) {
                 binding.subNoAnnouncement.visibility = View.VISIBLE
                 binding.subMissionSettings.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class SCWMTAP131UnreceivedFragment : BaseFragment2(), OnItemClickListener, ViewC
     override fun onItemClick(view: View?, position: Int) {
         // mAdapter is only set when the list is non-empty, which is the only case where item
         // clicks can arrive.
-        navigationController.emit(NavigationEvent.Detail.MissionTapped(mAdapter.getItems()[position].id, "達成"))
+        navigationController.emit(NavigationEvent.Detail.SCWMTAP161(mAdapter.items[position].id, "達成"))
     }
 
     override fun onViewClick(view: View?) {

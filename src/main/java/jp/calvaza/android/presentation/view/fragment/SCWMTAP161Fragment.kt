@@ -29,7 +29,7 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
      * NONE skips the lazy lock; the view model is first created in observeStates.
      */
     private val viewModel: MissionDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(MissionDetailViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(MissionDetailViewModel::class.java)
     }
     /**
      * Both arguments are put by newInstance; a fragment created another way throws here on first
@@ -39,16 +39,16 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
     private val status by lazy { arguments!!["status"] as String }
 
     private fun observeStates() {
-        addDisposables(viewModel.states().subscribe(::render))
+        addDisposables(viewModel.states.subscribe(::render))
         viewModel.acceptIntents(intents())
     }
 
     private fun requestMission() {
         if (isOnline(context)) {
-            intentSubject().onNext(
-                MissionDetailListAction.MissionDetailListParams(missionId, SystemUtil.getAndroidId(requireContext())))
+            intentSubject.onNext(
+                MissionDetailListAction.CallApiGetMissionDetailList(missionId, SystemUtil.getAndroidId(requireContext())))
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
 
     }
@@ -56,9 +56,9 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
     /**
      * Unlike requestMission, this sends the request without checking the network.
      */
-    override fun loadMission() {
-        intentSubject().onNext(
-            MissionDetailListAction.MissionDetailListParams(missionId, SystemUtil.getAndroidId(requireContext())))
+    override fun onRetryApiRequest() {
+        intentSubject.onNext(
+            MissionDetailListAction.CallApiGetMissionDetailList(missionId, SystemUtil.getAndroidId(requireContext())))
     }
 
     private var infoList: List<MissionInfoList>? = null
@@ -71,17 +71,17 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
     override fun render(state: MissionDetailViewState) {
         super.render(state)
         // 进度条
-        showProgress(binding.progress, state.loading)
+        binding.progress.setProgressVisible(state.isLoading)
         val error = state.error
         // When handleError returns true, no mission field is rendered for this state.
-        if (!handleError(error)) {
+        if (!handleMviError(error)) {
             // States without mission data, such as loading-only ones, leave the views unchanged.
             val missionInfo = state.missionInfo ?: return
 
-            binding.icon.visibility = View.VISIBLE
+            binding.ap161Icon.visibility = View.VISIBLE
 
-            binding.missionRewardAlt.visibility = View.VISIBLE
-            binding.missionContent.visibility = View.VISIBLE
+            binding.ap161missionReward.visibility = View.VISIBLE
+            binding.ap161MissionContent.visibility = View.VISIBLE
 
             infoList = missionInfo.infoList
             title = missionInfo.title
@@ -90,10 +90,10 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
 
             // This replaces the non-scrolling manager set in onViewCreated, so after any render
             // with mission data the list can scroll vertically again.
-            binding.missionDetail.layoutManager = LinearLayoutManager(context)
+            binding.ap161MissionDetail.layoutManager = LinearLayoutManager(context)
             // Throws if the mission has no info list.
             val adapter = MissionAdapter(infoList!!)
-            binding.missionDetail.adapter = adapter
+            binding.ap161MissionDetail.adapter = adapter
 
             // アイコン
             val icon: Int? = when (missionInfo.icon) {
@@ -104,20 +104,20 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
             }
 
             // タイトル
-            binding.title.text = title
+            binding.ap161Title.text = title
 
             // 説明
-            binding.explanation.text = explanation
+            binding.ap161Explanation.text = explanation
 
             // アイコン
-            icon?.let { binding.missionIcon.setImageDrawable(requireContext().getDrawable(it)) }
+            icon?.let { binding.ap161MissionIcon.setImageDrawable(requireContext().getDrawable(it)) }
 
             // ミッション達成TIPS
-            binding.missionTips.text = rewardComment
+            binding.ap161MissionTips.text = rewardComment
 
 
             // 報酬
-            binding.missionReward.text = if (missionInfo.icon == "3") {
+            binding.ap161MissionReward.text = if (missionInfo.icon == "3") {
                 // Icon "3" gets the Tips4 suffix; every other icon value, including unknown ones,
                 // gets Tips2.
                 SystemUtil.createStr(missionInfo.rewardLabel," ", SystemUtil.getMoneyType(missionInfo.reward),requireContext().getString(jp.calvaza.android.R.string.scwmtap161_missionRewardTips4))
@@ -127,7 +127,7 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
             reward = missionInfo.reward
 
             // log data
-            logANAEvent(
+            logScreenWithParam(
                 R.string.screen_name_mission_detail,
                 R.string.screen_class_mission_detail,
                 mapOf(
@@ -145,7 +145,7 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
         // first request.
         observeStates()
         requestMission()
-        binding.missionDetail.layoutManager = object : LinearLayoutManager(requireContext()) {
+        binding.ap161MissionDetail.layoutManager = object : LinearLayoutManager(requireContext()) {
             // Reports no vertical scroll, so the list does not scroll by itself.
             override fun canScrollVertically() = false
         }

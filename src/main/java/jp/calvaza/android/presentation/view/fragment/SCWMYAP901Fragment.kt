@@ -15,22 +15,22 @@ import jp.calvaza.android.R
 import jp.calvaza.android.data.UsersGetNotificationList
 import jp.calvaza.android.data.source.Environment
 import jp.calvaza.android.presentation.view.activity.SCWMYAP901Activity
-import jp.calvaza.android.presentation.viewmodel.state.SCWMYAP901ViewState
+import app.viewstate.NotificationViewState
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.isOnline
 import app.viewmodel.NotificationListViewModel
 
-class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
+class SCWMYAP901Fragment : BaseFragment<ApiIntent, NotificationViewState>() {
 
     private lateinit var binding: FragmentScWmyAp901Binding
     /**
      * Same lazy pattern: the first read is in bindViewModel on the main thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, getViewModelFactory()).get(NotificationListViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(NotificationListViewModel::class.java)
     }
     private var notifications: List<UsersGetNotificationList>? = null
-    override fun onCreateView(inflater: LayoutInflater): View {
+    override fun createView(inflater: LayoutInflater): View {
         binding = FragmentScWmyAp901Binding.inflate(inflater)
         return binding.root
     }
@@ -46,8 +46,8 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
     /**
      * Sends the same request as loadOrShowNetworkError but skips the online check.
      */
-    override fun requestLoad() {
-        getIntentSubject().onNext(
+    fun requestLoad() {
+        intentSubject.onNext(
             ApiIntent.CallApiGetNotificationList(
                 SystemUtil.getAndroidId(
                     requireContext()
@@ -58,13 +58,13 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
 
     override fun onResume() {
         super.onResume()
-        trackScreen(R.string.screen_name_notice, R.string.screen_class_notice)
+        logScreen(R.string.screen_name_notice, R.string.screen_class_notice)
     }
 
-    override fun render(state: SCWMYAP901ViewState) {
+    override fun render(state: NotificationViewState) {
         super.render(state)
-        setVisible(binding.progress, state.isLoading)
-        if (hasError(state.error)) {
+        binding.progressBar.setProgressVisible(state.isLoading)
+        if (handleMviError(state.error)) {
             // 取得にエラーが発生した場合はデータなし扱いとする。
             binding.notificationsList.visibility = View.GONE
             binding.noAnnouncement.visibility = View.VISIBLE
@@ -86,11 +86,11 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
                         // Tapping an item with an empty target tab does nothing. Any non-empty
                         // value closes the screen, but only "04" and "05" also choose a mission
                         // tab.
-                        if (adapter.getItems()
+                        if (adapter.items
                             .get(position).mission_button_target_tab.length > 0
                         ) {
                             // Remember which mission tab to open once this screen closes
-                            if (adapter.getItems()[position]
+                            if (adapter.items[position]
                                 .mission_button_target_tab == "04"
                             ) {
                                 // The global run-time info records this screen as the origin
@@ -98,7 +98,7 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
                                 Environment.mRunTimeInfo.mOriginalScreenID = "SC_WMY_AP_901"
                                 Environment.mRunTimeInfo
                                     .mSelectedMissionTab = MissionTabPagerAdapter.MissionTab.UNFULFILLED.ordinal
-                            } else if (adapter.getItems().get(position).mission_button_target_tab == "05"
+                            } else if (adapter.items.get(position).mission_button_target_tab == "05"
                             ) {
                                 Environment.mRunTimeInfo.mOriginalScreenID = "SC_WMY_AP_901"
                                 Environment.mRunTimeInfo
@@ -116,8 +116,8 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
 
     private fun loadOrShowNetworkError() {
         // When offline, no request is sent; only the error dialog with a retry button is shown.
-        if (requireContext().isOnline) {
-            getIntentSubject().onNext(
+        if (requireContext().isOnline()) {
+            intentSubject.onNext(
                 ApiIntent.CallApiGetNotificationList(
                     SystemUtil.getAndroidId(
                         requireContext()
@@ -125,7 +125,7 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
                 )
             )
         } else {
-            ErrorDialog.newInstance(
+            MessageDialogFragment2.newInstance(
                 requireContext().getString(R.string.error_title_other),
                 getString(R.string.error_message_other_network),
                 requireContext().getString(R.string.button_retry)
@@ -135,9 +135,9 @@ class SCWMYAP901Fragment : BaseFragment<ApiIntent, SCWMYAP901ViewState>() {
 
     private fun bindViewModel() {
         addDisposables(
-            viewModel.states().subscribe(::render)
+            viewModel.state.subscribe(::render)
         )
-        viewModel.processIntents(getIntents())
+        viewModel.processIntents(intents())
     }
 
     private val viewModel: NotificationListViewModel

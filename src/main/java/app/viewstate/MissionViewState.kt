@@ -10,33 +10,33 @@ import jp.calvaza.android.utils.MviError
 /**
  * No field has a default, so every construction must pass all eleven; empty() gives the baseline.
  */
-data class SCWMTAP131ViewState(
+data class MissionViewState(
     val error: MviError?,
-    val getMissionScheduleError: MviError?,
-    val getRewardQRCodeFlag: Boolean,
-    val updateMissionPointFlag: Boolean,
-    val QrCode: RewardQRCodes?,
-    val usersGetMissionList: Missions?,
-    val usersGetMissionSchedule: MissionSchedule?,
-    val getMissionLoginFlg: String?,
+    val missionScheduleError: MviError?,
+    val rewardQRCodeFlag: Boolean,
+    val missionPointUpdateFlag: Boolean,
+    val rewardQRCodes: RewardQRCodes?,
+    val missionList: Missions?,
+    val missionSchedule: MissionSchedule?,
+    val missionLoginFlg: String?,
     val missionUnreadState: MissionUnreadState?,
-    val isLoading: Boolean,
+    val loading: Boolean,
     val missionProgress : MissionProgress
 ): ViewState {
     companion object {
-        fun empty(): SCWMTAP131ViewState {
+        fun empty(): MissionViewState {
             // Starts with no data, no errors, both flags false, not loading.
-            return SCWMTAP131ViewState(
+            return MissionViewState(
                 error = null,
-                getMissionScheduleError = null,
-                getRewardQRCodeFlag = false,
-                updateMissionPointFlag = false,
-                QrCode = null,
-                usersGetMissionList = null,
-                usersGetMissionSchedule = null,
-                getMissionLoginFlg = null,
+                missionScheduleError = null,
+                rewardQRCodeFlag = false,
+                missionPointUpdateFlag = false,
+                rewardQRCodes = null,
+                missionList = null,
+                missionSchedule = null,
+                missionLoginFlg = null,
                 missionUnreadState = null,
-                isLoading = false,
+                loading = false,
                 missionProgress = MissionProgress.Init
             )
         }

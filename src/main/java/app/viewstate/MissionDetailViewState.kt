@@ -4,16 +4,16 @@ import mvi.ViewState
 import jp.calvaza.android.data.MissionInfo
 import jp.calvaza.android.utils.MviError
 
-data class SCWMTAP161ViewState(
+data class MissionDetailViewState(
     val error: MviError?,
-    val usersGetDetail: MissionInfo?,
+    val missionInfo: MissionInfo?,
     val isLoading: Boolean
 ): ViewState {
     companion object {
         /**
-         * Arguments are positional: error and usersGetDetail null, isLoading false.
+         * Arguments are positional: error and missionInfo null, isLoading false.
          */
-        fun empty() = SCWMTAP161ViewState(
+        fun empty() = MissionDetailViewState(
             null, null, false
         )
     }

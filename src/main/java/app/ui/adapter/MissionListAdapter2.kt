@@ -93,13 +93,10 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
             holder.percentText.text =
                 SystemUtil.createStr(oldReachTasks, " ", "/", " ", reachConditionsTasks)
             //処理前のプログレスバー
-            SystemUtil.setProgress(
-                activity,
-                context,
-                holder.progressBar,
-                oldReachTasks,
-                newReachTasks,
-                reachConditionsTasks
+            holder.progressBar.updateProgress(
+                oldReachTasks.toInt(),
+                newReachTasks.toInt(),
+                reachConditionsTasks.toInt()
             )
             //ミッション処理後UIの処理
             holder.percentText.postDelayed({
@@ -158,13 +155,10 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
                 )
 
             //処理前のプログレスバー
-            SystemUtil.setProgress(
-                activity,
-                context,
-                holder.progressBar,
-                oldReachAmount,
-                newReachAmount,
-                reachConditionsAmount
+            holder.progressBar.updateProgress(
+                oldReachAmount.toInt(),
+                newReachAmount.toInt(),
+                reachConditionsAmount.toInt()
             )
 
             //ミッション処理後UIの処理

@@ -3,7 +3,7 @@ package jp.calvaza.android.presentation.view.activity
 import android.os.Bundle
 import android.view.View
 import jp.calvaza.android.R
-import jp.calvaza.android.presentation.view.fragment.SCWMXAP301Fragment
+import jp.calvaza.android.presentation.view.fragment.NotLoginFragment
 import jp.calvaza.android.utils.addFragmentToActivity
 
 class SCWMXAP301Activity : BaseBindingActivity() {
@@ -17,7 +17,7 @@ class SCWMXAP301Activity : BaseBindingActivity() {
 
         // After recreation the restored fragment stays in place and no second copy is added.
         if(supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
-            addFragmentToActivity(supportFragmentManager, SCWMXAP301Fragment(), R.id.content_fragment_body)
+            addFragmentToActivity(supportFragmentManager, NotLoginFragment(), R.id.content_fragment_body)
         }
     }
 }

@@ -31,24 +31,24 @@ class MissionRewardFragment : BaseFragment2() {
         // Any other value, including "null", leaves the icon from the layout unchanged.
         when (missionIcon) {
             "1" -> {
-                binding.rewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_lottery))
+                binding.ap251RewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_lottery))
             }
 
             "2" -> {
-                binding.rewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_scratch))
+                binding.ap251RewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_scratch))
             }
 
             "3" -> {
-                binding.rewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_point))
+                binding.ap251RewardIcon.setImageDrawable(requireContext().getDrawable(R.drawable.mission_point))
             }
         }
-        binding.rewardLabel.setText(
+        binding.ap251RewardLabel.setText(
             SystemUtil.createStr(
                 rewardLabel,
                 " "
             )
         )
-        binding.reward.setText(SystemUtil.getMoneyType(reward))
+        binding.ap251Reward.setText(SystemUtil.getMoneyType(reward))
         setScreenBrightness(1f)
         // Square bitmap, 200dp per side, converted to pixels for this device.
         val bccode = BarcodeEncoder().encodeBitmap(
@@ -57,11 +57,11 @@ class MissionRewardFragment : BaseFragment2() {
             requireContext().dpToPx(200),
             requireContext().dpToPx(200)
         )
-        binding.qrCodeImage.setImageBitmap(bccode)
+        binding.ap251MissionQrCode.setImageBitmap(bccode)
     }
 
     private fun setupListeners() {
-        binding.commitButton.setOnClickListener {
+        binding.ap251Commit.setOnClickListener {
             onCloseClicked(this@MissionRewardFragment, it)
         }
     }

@@ -1,7 +1,7 @@
 package intent
 
 sealed class PasswordFormAction {
-    data class BtnEnable(
+    data class PasswordFormInput(
         val pwd: String,
         val pwdAgain: String,
         val question: Boolean,

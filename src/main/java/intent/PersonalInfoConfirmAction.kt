@@ -4,7 +4,7 @@ package intent
  * Mirrors PersonalInfoInputAction.BtnEnable; the two types are not interchangeable.
  */
 sealed class PersonalInfoConfirmAction {
-    data class BtnEnable(
+    data class PersonalInfoConfirmInput(
         val surname: String,
         val name: String,
         val surnameKana: String,

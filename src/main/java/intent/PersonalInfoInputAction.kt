@@ -4,7 +4,7 @@ sealed class PersonalInfoInputAction {
     /**
      * All eight fields are non-null, so callers must supply every value.
      */
-    data class BtnEnable(
+    data class PersonalInfoInput(
         val surname: String,
         val name: String,
         val surnameKana: String,

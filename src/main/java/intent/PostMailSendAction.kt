@@ -4,7 +4,7 @@ package intent
  * Data class: two intents with equal address and id compare equal.
  */
 sealed class PostMailSendAction {
-    data class PostMailSendIntent(
+    data class MailSendParams(
         val mailAddress: String,
         val androidId: String
     ) : PostMailSendAction()

@@ -11,7 +11,7 @@ sealed class PostRegisterAction {
      * Equality and hashCode include mNotificationTarget's contents, so mutating that ArrayList
      * after creation changes both.
      */
-    data class PostRegisterIntent(
+    data class PostRegisterParams(
         val mPassWord: String,
         val mQuestionCode: String,
         val mQuestion: String,

@@ -12,22 +12,22 @@ import kotlinx.parcelize.Parcelize
 @SuppressLint("ParcelCreator")
 @Parcelize
 data class CustomerInfo(
-        var mPassWord: String,
-        var mQuestionFlags: Boolean,
-        var mQuestionCode: Int,
-        var mQuestion: String,
-        var mAnswers: String,
+        var password: String,
+        var questionFlag: Boolean,
+        var questionCode: Int,
+        var question: String,
+        var answers: String,
         val mailAddress: String,
         val memberId: String,
-        var mFirstName: String,
-        var mSecondName: String,
-        var mFirstNameKana: String,
-        var mSecondNameKana: String,
-        var mBirthYearMonthDate: String,
-        var mSex: Int,
-        var mPhoneNumber: String,
-        var mPostCode3: String,
-        var mPostCode4: String,
-        var mNotificationType: String,
-        var mNotificationTargetList: ArrayList<NotificationTargets>
+        var firstName: String,
+        var secondName: String,
+        var firstNameKana: String,
+        var secondNameKana: String,
+        var birthDate: String,
+        var sex: Int,
+        var phoneNumber: String,
+        var postCode3: String,
+        var postCode4: String,
+        var notificationType: String,
+        var notificationTargets: ArrayList<NotificationTargets>
 ): Parcelable

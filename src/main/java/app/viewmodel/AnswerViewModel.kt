@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.state.ButtonState
-import app.viewstate.PasswordViewState
+import app.viewstate.SCWMXAP241ViewState
 import intent.PasswordFormAction
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -20,8 +20,8 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
                     is PasswordFormAction.PasswordFormDisabled -> BtnEnableEvent.Disabled
                     is PasswordFormAction.PasswordFormInput ->
                         BtnEnableEvent.Enabled(
-                            password = it.password,
-                            passwordAgain = it.passwordAgain,
+                            password = it.pwd,
+                            passwordAgain = it.pwdAgain,
                             question = it.question,
                             answer = it.answer
                         )
@@ -38,7 +38,7 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
                 return when (action) {
                     is BtnEnableEvent.Disabled -> Observable.just(ButtonState.Idle)
                     is BtnEnableEvent.Enabled -> Observable.just(
-                        ButtonState.Enabled(
+                        ButtonState.BtnEnable(
                             action.password.isNotEmpty() &&
                                     action.passwordAgain.isNotEmpty() &&
                                     action.question &&
@@ -52,12 +52,12 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
         private fun actionMapper(): ObservableTransformer<BtnEnableEvent, ButtonState> =
             ObservableTransformer { actions -> actions.flatMap(ActionHandler) }
 
-        private fun reducer(): BiFunction<PasswordViewState, ButtonState, PasswordViewState> =
+        private fun reducer(): BiFunction<SCWMXAP241ViewState, ButtonState, SCWMXAP241ViewState> =
             BiFunction { state, result ->
                 when (result) {
                     // Idle resets every field to the initial state, not just the button.
-                    ButtonState.Idle -> PasswordViewState.initial()
-                    is ButtonState.Enabled -> state.copy(isBtnEnable = result.enabled
+                    ButtonState.Idle -> SCWMXAP241ViewState.empty()
+                    is ButtonState.BtnEnable -> state.copy(isBtnEnable = result.isEnable
                     )
                 }
             }
@@ -68,13 +68,13 @@ class AnswerViewModel @Inject constructor() : ViewModel() {
      */
     private val intentSubject = PublishSubject.create<PasswordFormAction>()
 
-    val state: Observable<PasswordViewState> = createState()
+    val state: Observable<SCWMXAP241ViewState> = createState()
 
-    private fun createState(): Observable<PasswordViewState> =
+    private fun createState(): Observable<SCWMXAP241ViewState> =
         intentSubject
             .map(intentToAction())
             .compose(actionTransformer())
-            .scan(PasswordViewState.initial(), reducer())
+            .scan(SCWMXAP241ViewState.empty(), reducer())
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

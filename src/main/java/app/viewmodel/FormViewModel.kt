@@ -30,12 +30,12 @@ class FormViewModel @Inject constructor() : ViewModel() {
 
     private fun buildState(): Observable<ButtonViewState2> {
 
-        // replay(1) hands each subscriber the latest state, starting with initial(), which scan
+        // replay(1) hands each subscriber the latest state, starting with defaultState(), which scan
         // emits as soon as the chain connects.
         val state = intentSubject
             .map(intentMapper())
             .compose(actionTransformer())
-            .scan(ButtonViewState2.initial(), reducer::apply)
+            .scan(ButtonViewState2.defaultState(), reducer::apply)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -68,7 +68,7 @@ class FormViewModel @Inject constructor() : ViewModel() {
             actions.flatMap { action ->
                 when (action) {
                     is PersonalInfoSubmitEvent.Submit -> Observable.just<ButtonEnabledFlag>(
-                        ButtonEnabledFlag.Enabled(
+                        ButtonEnabledFlag.BtnEnable(
                             action.surname.isNotEmpty()
                                     && action.name.isNotEmpty()
                                     && action.surnameKana.isNotEmpty()
@@ -94,7 +94,7 @@ class FormViewModel @Inject constructor() : ViewModel() {
             result: ButtonEnabledFlag
         ): ButtonViewState2 {
             return when (result) {
-                is ButtonEnabledFlag.Enabled -> previousState.copy(isBtnEnable = result.enabled)
+                is ButtonEnabledFlag.BtnEnable -> previousState.copy(isBtnEnable = result.isEnable)
             }
         }
 

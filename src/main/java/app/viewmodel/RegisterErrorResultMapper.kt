@@ -7,6 +7,6 @@ internal object RegisterErrorResultMapper : (Throwable) -> ApiResult {
      * Keeps the throwable so reduce can build the error info from it.
      */
     override fun invoke(error: Throwable): ApiResult {
-        return ApiResult.ApiFailure(error = error)
+        return ApiResult.CallApiFailure(error = error)
     }
 }

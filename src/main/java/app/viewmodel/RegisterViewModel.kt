@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import api.request.RegisterEvent
 import app.state.ApiResult
-import app.viewstate.ErrorInitViewState
+import app.viewstate.SCWMXAP251ViewState
 import intent.PostRegisterAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -41,26 +41,26 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
      * error.
      */
     val actionProcessor: (RegisterEvent.CallApiRegister) -> Observable<ApiResult> = { action ->
-        takarakujiDataSource.postUsersRegister(body = BodyUsersRegister(password = action.password,
-                                                                        question_code = action.questionCode,
-                                                                        question = action.question,
-                                                                        answers = action.answers,
-                                                                        mail_address = action.mailAddress,
-                                                                        first_name = action.firstName,
-                                                                        second_name = action.secondName,
-                                                                        first_name_kana = action.firstNameKana,
-                                                                        second_name_kana = action.secondNameKana,
-                                                                        birth_year_month_date = action.birthYearMonthDate,
-                                                                        gender = action.gender,
-                                                                        phone_number = action.phoneNumber,
-                                                                        postal_code_3 = action.postalCode3,
-                                                                        postal_code_4 = action.postalCode4,
-                                                                        notification_type = action.notificationType,
-                                                                        notification_targets = action.notificationTargets,
-                                                                        member_id = action.memberId,
-                                                                        android_id = applicationDataSource.getAsString(SharedPreferencesKey.DEVICE_ID)!!,
-                                                                        native_id = action.nativeDeviceId,
-                                                                        device_id = "2"
+        takarakujiDataSource.postUsersRegister(json = BodyUsersRegister(password = action.password,
+                                                                        secretQuestion = action.questionCode,
+                                                                        secretQuestionInput = action.question,
+                                                                        secretQuestionAnswer = action.answers,
+                                                                        email = action.mailAddress,
+                                                                        lastName = action.firstName,
+                                                                        firstName = action.secondName,
+                                                                        lastNameKana = action.firstNameKana,
+                                                                        firstNameKana = action.secondNameKana,
+                                                                        birthday = action.birthYearMonthDate,
+                                                                        sex = action.gender,
+                                                                        telephoneNumber = action.phoneNumber,
+                                                                        pstl3Code = action.postalCode3,
+                                                                        pstl4Code = action.postalCode4,
+                                                                        notificationType = action.notificationType,
+                                                                        notificationTargets = action.notificationTargets,
+                                                                        memberTorokuyoId = action.memberId,
+                                                                        deviceId = applicationDataSource.getAsString(SharedPreferencesKey.DEVICE_ID)!!,
+                                                                        nativeDeviceId = action.nativeDeviceId,
+                                                                        osDivision = "2"
                                                                         ))
                 .toObservable()
                 .flatMap {
@@ -68,15 +68,15 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
                     // or token-save failure into Loading. That keeps it apart from registration
                     // failures, which the outer RegisterErrorResultMapper handles. Success is
                     // emitted only after saveTokens completes.
-                    takarakujiDataSource.postUsersLogin(body = BodyLogin(device_id = applicationDataSource.getAsString(SharedPreferencesKey.DEVICE_ID)!!,
-                                                                         login_id = action.mailAddress,
+                    takarakujiDataSource.postUsersLogin(json = BodyLogin(deviceId = applicationDataSource.getAsString(SharedPreferencesKey.DEVICE_ID)!!,
+                                                                         email = action.mailAddress,
                                                                          password = action.password,
-                                                                         token = ""))
+                                                                         rememberMe = ""))
                         .toObservable()
                         .flatMap { response ->
                             applicationDataSource
-                                .saveTokens(loginResponse = response)
-                                .andThen(Observable.just(ApiResult.ApiSuccess(response)))
+                                .saveTokens(response)
+                                .andThen(Observable.just(ApiResult.CallApiSuccess(response)))
                         }
                         .cast(ApiResult::class.java)
                         .onErrorReturn(LoginErrorMapper)
@@ -98,7 +98,7 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
      * Built when the ViewModel is constructed. Every property it uses must be initialised by this
      * line.
      */
-    val state: Observable<ErrorInitViewState> = createState()
+    val state: Observable<SCWMXAP251ViewState> = createState()
 
     /**
      * Once intents completes or errors, the subject ends too. The state stream then stops.
@@ -116,14 +116,14 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
 
         private val reducer = BiFunction(RegisterViewModel.Companion::reduce)
 
-        private fun reduce(previousState: ErrorInitViewState, result: ApiResult): ErrorInitViewState {
+        private fun reduce(previousState: SCWMXAP251ViewState, result: ApiResult): SCWMXAP251ViewState {
             // The when has no else, so a new ApiResult type needs its own branch here.
             return when (result) {
-                is ApiResult.Idle -> previousState.copy(error = null, isLoading = true)
-                is ApiResult.ApiSuccess -> previousState.copy(error = null, isLoading = false)
-                is ApiResult.ApiFailure -> previousState.copy(error = MviError.setErrorInfo(result.error), isLoading = false)
+                is ApiResult.Idle -> previousState.copy(error = null, isInit = true)
+                is ApiResult.CallApiSuccess -> previousState.copy(error = null, isInit = false)
+                is ApiResult.CallApiFailure -> previousState.copy(error = MviError.setErrorInfo(result.error), isInit = false)
                 // the login that follows a successful registration failed
-                is ApiResult.Loading -> previousState.copy(error = MviError(MviErrorType.SCWMXAP251, R.string.error_title_other, "", ""), isLoading = false)
+                is ApiResult.Loading -> previousState.copy(error = MviError(MviErrorType.SCWMXAP251, R.string.error_title_other, "", ""), isInit = false)
             }
         }
     }
@@ -132,11 +132,11 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
      * scan emits the initial state first, and distinctUntilChanged drops repeats. replay(1) with
      * autoConnect(0) connects at once and replays the latest state to late subscribers.
      */
-    private fun createState(): Observable<ErrorInitViewState> {
+    private fun createState(): Observable<SCWMXAP251ViewState> {
         return intentSubject
             .map { this.intentMapper(it) }
             .compose(transformer)
-            .scan(ErrorInitViewState.initial(), reducer)
+            .scan(SCWMXAP251ViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

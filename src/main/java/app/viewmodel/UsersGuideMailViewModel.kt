@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import api.request.MailAction
 import app.state.ProcessResult
-import app.viewstate.InitErrorViewState
+import app.viewstate.SCWMXAP221ViewState
 import intent.PostMailSendAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -19,7 +19,7 @@ import jp.calvaza.android.utils.SchedulerProvider
 
 /**
  * Send flow for the user's guide mail. Intents become actions, actions become results, and results
- * are folded into one InitErrorViewState.
+ * are folded into one SCWMXAP221ViewState.
  */
 class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider: SchedulerProvider,
                                                   private val takarakujiDataSource: TakarakujiDataSource,
@@ -38,7 +38,7 @@ class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider:
      * ends the shared state stream.
      */
     val actionProcessor: (MailAction.CallApiSendMail) -> Observable<ProcessResult> = { action ->
-        takarakujiDataSource.postUsersGuideMailSend(body = BodyUsersGuideMailSend(mail_address = action.mailAddress, android_id = action.androidId, device_id = "2"))
+        takarakujiDataSource.postUsersGuideMailSend(json = BodyUsersGuideMailSend(email = action.mailAddress, nativeDeviceId = action.androidId, osDivision = "2"))
             .toObservable()
             .flatMap(MailSentResultMapper)
             .cast(ProcessResult::class.java)
@@ -56,7 +56,7 @@ class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider:
      * Built when the ViewModel is constructed. Every property it uses must be initialised by this
      * line.
      */
-    val state: Observable<InitErrorViewState> = createState()
+    val state: Observable<SCWMXAP221ViewState> = createState()
 
     /**
      * Once intents completes or errors, the subject ends too. The state stream then stops, and
@@ -80,11 +80,11 @@ class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider:
          * The when has no else, so a new ProcessResult type needs its own branch here. Stopped
          * maps to loading.
          */
-        private fun reduce(previousState: InitErrorViewState, result: ProcessResult): InitErrorViewState {
+        private fun reduce(previousState: SCWMXAP221ViewState, result: ProcessResult): SCWMXAP221ViewState {
             return when (result) {
-                ProcessResult.Stopped -> previousState.copy(error = null, isLoading = true)
-                is ProcessResult.Idle -> previousState.copy(error = null, isLoading = false)
-                is ProcessResult.CallApiFailure -> previousState.copy(error = MviError.setErrorInfo(result.error), isLoading = false)
+                ProcessResult.Stopped -> previousState.copy(error = null, isInit = true)
+                is ProcessResult.Idle -> previousState.copy(error = null, isInit = false)
+                is ProcessResult.CallApiFailure -> previousState.copy(error = MviError.setErrorInfo(result.error), isInit = false)
             }
         }
     }
@@ -94,11 +94,11 @@ class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider:
      * replay(1) with autoConnect(0) connects at once, so intents are reduced with no subscriber,
      * and a late subscriber gets the latest state.
      */
-    private fun createState(): Observable<InitErrorViewState> {
+    private fun createState(): Observable<SCWMXAP221ViewState> {
         return intentSubject
             .map { this.intentMapper(it) }
             .compose(transformer)
-            .scan(InitErrorViewState.initial(), reducer)
+            .scan(SCWMXAP221ViewState.empty(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

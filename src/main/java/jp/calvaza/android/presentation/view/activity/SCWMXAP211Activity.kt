@@ -38,8 +38,8 @@ class SCWMXAP211Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
                 R.id.content_fragment_body)
         }
 
-        binding.titleText.setText(R.string.scwmxap211_mail_address_input_title_text)
-        binding.closeButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap211_mail_address_input_title_text)
+        baseBinding.cancel.setOnClickListener {
             showConfirmDialog()
         }
     }
@@ -49,7 +49,7 @@ class SCWMXAP211Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
         // in the fragment manager.
         if (SystemUtil.onDoubleClick()) {
             ConfirmDialogFragment
-                .create2(
+                .newInstance(
                     "",
                     baseContext.getString(R.string.msg_warn_002),
                     baseContext.getString(R.string.negative_text),

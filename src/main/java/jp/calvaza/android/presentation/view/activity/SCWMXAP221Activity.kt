@@ -18,13 +18,13 @@ class SCWMXAP221Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
         // Also closes any open SCWMXAP211Activity, so the whole mail flow is dismissed. If
         // App.instance is null, only this screen finishes.
         finish()
-        App.instance?.finishActivitiesOf(SCWMXAP211Activity::class.java)
+        App.currentInstance()?.finishActivitiesOf(SCWMXAP211Activity::class.java)
     }
 
     override fun onRetryApi() {
         // Resubmits through the fragment on screen. Nothing happens if no reference has been set
         // yet.
-        confirmFragment?.submitMail()
+        confirmFragment?.onRetryApiRequest()
     }
 
     override fun usesSlideAnimation(): Boolean {
@@ -45,8 +45,8 @@ class SCWMXAP221Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
                 supportFragmentManager.findFragmentById(R.id.content_fragment_body) as SCWMXAP221Fragment
         }
 
-        binding.titleText.setText(R.string.scwmxap221_mail_address_confirm_title_text)
-        binding.closeButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap221_mail_address_confirm_title_text)
+        baseBinding.cancel.setOnClickListener {
             showConfirmDialog()
         }
     }
@@ -55,7 +55,7 @@ class SCWMXAP221Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
         // The dialog appears only when SystemUtil.onDoubleClick() returns true.
         if (SystemUtil.onDoubleClick()) {
             ConfirmDialogFragment
-                .create2(
+                .newInstance(
                     "",
                     baseContext.getString(R.string.msg_warn_002),
                     baseContext.getString(R.string.negative_text),

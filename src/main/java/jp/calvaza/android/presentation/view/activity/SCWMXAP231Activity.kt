@@ -20,9 +20,9 @@ class SCWMXAP231Activity : BaseBindingActivity() {
                 R.id.content_fragment_body)
         }
 
-        binding.titleText.setText(R.string.scwmxap231_sendmail_complete_title_text)
-        binding.closeButton.setText(R.string.cmn_close_text)
-        binding.closeButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap231_sendmail_complete_title_text)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setOnClickListener {
             // Only the close button is gated by onDoubleClick. Back calls finishWithAnimation
             // directly.
             if (SystemUtil.onDoubleClick()) {
@@ -39,8 +39,8 @@ class SCWMXAP231Activity : BaseBindingActivity() {
     private fun finishWithAnimation() {
         // Closes the confirm and input screens too, so the mail flow is not left behind this one.
         finish()
-        App.instance?.finishActivitiesOf(SCWMXAP221Activity::class.java)
-        App.instance?.finishActivitiesOf(SCWMXAP211Activity::class.java)
+        App.currentInstance()?.finishActivitiesOf(SCWMXAP221Activity::class.java)
+        App.currentInstance()?.finishActivitiesOf(SCWMXAP211Activity::class.java)
 
         // Slides down only when the extra is exactly "1". If it is missing or has any other value,
         // the default transition is used.

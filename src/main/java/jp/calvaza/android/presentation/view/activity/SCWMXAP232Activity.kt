@@ -33,9 +33,9 @@ class SCWMXAP232Activity : BaseBindingActivity() {
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, UrlExpiredFragment(), R.id.content_fragment_body)
         }
-        binding.titleText.setText(R.string.scwmxap232_valid_period_broken_title_text)
-        binding.headerButton.setText(R.string.cmn_close_text)
-        binding.headerButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap232_valid_period_broken_title_text)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setOnClickListener {
             onCloseClick(it)
         }
     }

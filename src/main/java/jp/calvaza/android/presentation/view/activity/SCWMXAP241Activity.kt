@@ -17,7 +17,7 @@ class SCWMXAP241Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val mTag = "SCWMXAP241"
-        ConfirmDialogFragment.create2("",
+        ConfirmDialogFragment.newInstance("",
             baseContext.getString(R.string.msg_warn_002),
             baseContext.getString(R.string.negative_text),
             baseContext.getString(R.string.positive_text), ""
@@ -35,7 +35,7 @@ class SCWMXAP241Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, MemberPasswordFragment(), R.id.content_fragment_body)
         }
-        binding.headerButton.setOnClickListener {
+        baseBinding.cancel.setOnClickListener {
             onConfirmClick(it)
         }
     }
@@ -43,7 +43,7 @@ class SCWMXAP241Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
     private fun onConfirmClick(it: View) {
         if (SystemUtil.onDoubleClick()) {
             val mTag = "SCWMXAP241"
-            ConfirmDialogFragment.create2("",
+            ConfirmDialogFragment.newInstance("",
                 baseContext.getString(R.string.msg_warn_002),
                 baseContext.getString(R.string.negative_text),
                 baseContext.getString(R.string.positive_text), ""

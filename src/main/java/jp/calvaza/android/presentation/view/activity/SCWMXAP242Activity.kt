@@ -20,10 +20,10 @@ class SCWMXAP242Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, CustomerInfoFragment(), R.id.content_fragment_body)
         }
-        binding.headerButton.setOnClickListener {
+        baseBinding.cancel.setOnClickListener {
             onConfirmClick(it)
         }
     }
@@ -32,7 +32,7 @@ class SCWMXAP242Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
         if (SystemUtil.onDoubleClick()) {
             // The tag is passed to show(). onDialogNegative below ignores it and always leaves.
             val mTag = "SCWMXAP242"
-            ConfirmDialogFragment.create2("",
+            ConfirmDialogFragment.newInstance("",
                 baseContext.getString(R.string.msg_warn_002),
                 baseContext.getString(R.string.negative_text),
                 baseContext.getString(R.string.positive_text), ""

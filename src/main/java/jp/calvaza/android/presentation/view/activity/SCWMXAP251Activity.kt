@@ -6,7 +6,7 @@ import android.view.View
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.App
 import jp.calvaza.android.presentation.view.fragment.ConfirmDialogFragment
-import jp.calvaza.android.presentation.view.fragment.SCWMXAP251Fragment
+import jp.calvaza.android.presentation.view.fragment.ContentInputFragment
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.addFragmentToActivity
 
@@ -28,12 +28,12 @@ class SCWMXAP251Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
      */
     override fun onRetryApi() {
         if (!this::fragment.isInitialized) return
-        fragment.submitRequest()
+        fragment.onRetryApiRequest()
     }
 
     private fun onConfirmClick(it: View) {
         if (SystemUtil.onDoubleClick()) {
-            ConfirmDialogFragment.create2("",
+            ConfirmDialogFragment.newInstance("",
                 baseContext.getString(R.string.msg_warn_002),
                 baseContext.getString(R.string.negative_text),
                 baseContext.getString(R.string.positive_text), ""
@@ -45,7 +45,7 @@ class SCWMXAP251Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
      * This is assigned in onCreate, either as a new instance or as the one the fragment manager
      * restored. Retries then reach the fragment actually on screen.
      */
-    private lateinit var fragment: SCWMXAP251Fragment
+    private lateinit var fragment: ContentInputFragment
 
     override fun onDialogPositive(tag: String?, messageId: String?) {
         // Only positive answers from "errorDialog" with one of the listed message ids reset the
@@ -54,7 +54,7 @@ class SCWMXAP251Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
             when (messageId) {
                 "e.mb.O8122", "e.mb.O8124", "SCWMXAP251" -> {
                     // The !! throws if no App instance exists.
-                    val app = App.getInstance()!!
+                    val app = App.currentInstance()!!
                     // Every tracked activity is finished before login starts, so nothing from this
                     // flow remains behind login.
                     app.finishAllActivities()
@@ -76,14 +76,14 @@ class SCWMXAP251Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
-            fragment = SCWMXAP251Fragment.newInstance()
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
+            fragment = ContentInputFragment.newInstance()
             addFragmentToActivity(supportFragmentManager, fragment, R.id.content_fragment_body)
         } else {
-            fragment = supportFragmentManager.findFragmentById(R.id.content_fragment_body) as SCWMXAP251Fragment
+            fragment = supportFragmentManager.findFragmentById(R.id.content_fragment_body) as ContentInputFragment
         }
-        binding.titleText.setText(R.string.scwmxap211_input_confirm_text)
-        binding.headerButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap211_input_confirm_text)
+        baseBinding.cancel.setOnClickListener {
             onConfirmClick(it)
         }
     }

@@ -50,18 +50,18 @@ class SCWMXAP253Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
      * it must stay equal to "SCWMXAP253" for the leave path.
      */
     fun showConfirmDialog(mMessage: String, mNegativeText: String, mPositiveText: String, mTag: String) {
-        ConfirmDialogFragment.create2("", mMessage, mNegativeText, mPositiveText, "")
+        ConfirmDialogFragment.newInstance("", mMessage, mNegativeText, mPositiveText, "")
             .show(supportFragmentManager, mTag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment is added only when the lookup finds none, so a restored instance is reused.
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, CustomerInputFragment(), R.id.content_fragment_body)
         }
-        binding.titleText.setText(R.string.scwmxap254_title_text)
-        binding.headerButton.setOnClickListener {
+        baseBinding.titleText.setText(R.string.scwmxap254_title_text)
+        baseBinding.cancel.setOnClickListener {
             onConfirmClick(it)
         }
     }

@@ -60,15 +60,15 @@ class SCWMXAP254Activity : BaseBindingActivity(), ConfirmDialogFragment.ConfirmD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(
                 supportFragmentManager,
                 NotificationSettingsFragment2(),
                 R.id.content_fragment_body
             )
         }
-        binding.titleText.setText(R.string.scwmxap254_title_text)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.titleText.setText(R.string.scwmxap254_title_text)
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
     }
 
     private fun onCloseClicked(view: View) {

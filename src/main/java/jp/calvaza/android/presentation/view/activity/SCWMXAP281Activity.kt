@@ -15,12 +15,12 @@ class SCWMXAP281Activity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, SystemErrorFragment(), R.id.content_fragment_body)
         }
-        binding.titleText.setText(R.string.scwmxap281_error_title)
-        binding.headerButton.setText(R.string.cmn_close_text)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.titleText.setText(R.string.scwmxap281_error_title)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.customer.CustomerInfo
 import app.viewmodel.ProfileFormViewModel
-import app.viewstate.ButtonViewState
+import app.viewstate.SCWMXAP242ViewState
 import binding.CustomerInfoBinding
 import intent.PersonalInfoInputAction
 import jp.calvaza.android.R
@@ -20,9 +20,9 @@ import jp.calvaza.android.utils.Genders
 import jp.calvaza.android.utils.SystemUtil
 import dialog.YearMonthDateDialog
 import dialog.YearMonthDateInfo
-import dialog.YearMonthDateListener
+import dialog.DateSelectListener
 
-class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewState>() {
+class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, SCWMXAP242ViewState>() {
 
     /**
      * Initial value only. onViewCreated replaces it before any listener can read or modify it.
@@ -61,8 +61,8 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
         setupListeners()
     }
 
-    fun renderState(state: ButtonViewState) {
-        super.renderBase(state)
+    override fun render(state: SCWMXAP242ViewState) {
+        super.render(state)
         // The view model decides whether nextButton is enabled. The click handler still
         // re-validates every field, so an enabled button does not guarantee that submission
         // proceeds.
@@ -75,9 +75,9 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
     }
 
     private fun observeStates() {
-        // States from the view model drive renderState, which enables nextButton when
+        // States from the view model drive render, which enables nextButton when
         // state.isBtnEnable is true.
-        addDisposables(viewModel.states().subscribe(this::renderState))
+        addDisposables(viewModel.states().subscribe(this::render))
         // Connects this fragment's input actions, including the PersonalInfoInput events from the
         // watchers, to the view model.
         viewModel bindIntents intents()
@@ -142,7 +142,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             // currently displayed, so untrimmed text in them reaches the view model until they
             // lose focus.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 s!!.trim().toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -172,7 +172,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             // This watcher publishes from afterTextChanged, not onTextChanged. Either way, each
             // edit sends one PersonalInfoInput carrying all eight fields in the same order.
             override fun afterTextChanged(s: Editable?) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 s!!.trim().toString(),
@@ -207,7 +207,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -237,7 +237,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -256,13 +256,13 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
 
             // If SystemUtil.getYear() returns Y, the latest selectable year is Y − 20, and the
             // earliest is 1900.
-            info.yearMaxValue = (SystemUtil.getYear() - 20)
-            info.yearMinValue = 1900
+            info.setYearMaxValue(SystemUtil.getYear() - 20)
+            info.setYearMinValue(1900)
             // Zero means nothing has been picked yet, so the picker opens at 1970-01-01.
             // Afterwards it reopens on the last chosen date.
-            info.yearValue = if (selectedYear == 0) 1970 else selectedYear
-            info.monthValue = if (selectedMonth == 0) 1 else selectedMonth
-            info.dateValue = if (selectedDay == 0) 1 else selectedDay
+            info.setYearValue(if (selectedYear == 0) 1970 else selectedYear)
+            info.setMonthValue(if (selectedMonth == 0) 1 else selectedMonth)
+            info.setDateValue(if (selectedDay == 0) 1 else selectedDay)
 
             // If the fragment is detached, context is null and no dialog is shown.
             context?.let {
@@ -279,7 +279,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             // The birth date is read from the view rather than from s and is not trimmed. This
             // fires both when the picker writes a date and on any other text change.
             override fun afterTextChanged(s: Editable?) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -314,7 +314,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -344,7 +344,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -374,7 +374,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                intentSubject().onNext(
+                intentSubject.onNext(
                         PersonalInfoInputAction.PersonalInfoInput(
                                 binding.firstNameEdit.text.toString(),
                                 binding.secondNameEdit.text.toString(),
@@ -593,13 +593,15 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, ButtonViewSta
     }
 
     // Date picker.
-    private inner class DateSelectionListener : YearMonthDateListener {
+    private inner class DateSelectionListener : DateSelectListener {
 
-        override fun onComplete(year: Int, month: Int, date: Int) {
+        override fun onDateSelected(result: String, year: Int, month: Int, date: Int) {
             // These are kept so the next dialog opens on this date.
             selectedYear = year
             selectedMonth = month
             selectedDay = date
+            // The confirm and edit screens read the birth date from CustomerInfo as yyyyMMdd.
+            customerInfo.birthDate = result
             // Month and day are zero-padded to two digits. For example, month 3 and day 7 become
             // "03" and "07", giving "<year>/03/07". The year is written unpadded.
             val monthString = if (month < 10) "0$month" else month.toString()

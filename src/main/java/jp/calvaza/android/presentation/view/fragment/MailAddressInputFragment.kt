@@ -16,10 +16,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import jp.calvaza.android.R
+import app.injection2.NavigationEvent
 import binding.FragmentScWmxAp211Binding
 import dialog.AskQuestionDialog
 import dialog.AskQuestionInfo
-import jp.calvaza.android.navigation.action.OpenUrlAction
 import jp.calvaza.android.presentation.view.activity.SCWMXAP221Activity
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.createTakarakujiUrl
@@ -138,8 +138,8 @@ class MailAddressInputFragment : BaseFragment2() {
         }
         binding.memberAgreeLink.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
-                navigationController2.navigate(
-                    OpenUrlAction(
+                navigationController.emit(
+                    NavigationEvent.WebPage(
                         createTakarakujiUrl(R.string.url_member_ship)
                     )
                 )
@@ -164,7 +164,7 @@ class MailAddressInputFragment : BaseFragment2() {
             override fun onClick(p0: View) {
                 val context = context!!
                 val info = AskQuestionInfo()
-                AskQuestionDialog(context, info).showDialog()
+                AskQuestionDialog(context, info).show()
             }
         }, 25, 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val color = ContextCompat.getColor(activity!!, R.color.cmn_link_color)

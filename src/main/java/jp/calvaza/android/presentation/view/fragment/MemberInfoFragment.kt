@@ -50,7 +50,7 @@ class MemberInfoFragment : BaseFragment2() {
     // Proceeds only when SystemUtil.onDoubleClick() returns true.
     if (SystemUtil.onDoubleClick()) {
       // requireContext() throws if the fragment is no longer attached.
-      ModalWebViewActivity.start(requireContext(),
+      ModalWebViewActivity.launch(requireContext(),
         R.string.member_terms, createTakarakujiUrl(R.string.url_app_member_terms))
     }
   }
@@ -60,14 +60,14 @@ class MemberInfoFragment : BaseFragment2() {
       // Only this link logs a content selection event and a screen view before opening the page.
       firebaseApiDataSource.logSelectContentClickEvent("ドロワーメニュー", "宝くじ公式サイト利用規約")
       logScreen(R.string.screen_name_terms, R.string.screen_class_terms)
-      ModalWebViewActivity.start(requireContext(),
+      ModalWebViewActivity.launch(requireContext(),
         R.string.member_site_terms, createTakarakujiUrl(R.string.url_terms))
     }
   }
 
   private fun openPrivacyPolicy(v: View) {
     if (SystemUtil.onDoubleClick()) {
-      ModalWebViewActivity.start(requireContext(),
+      ModalWebViewActivity.launch(requireContext(),
         R.string.member_privacy, createTakarakujiUrl(R.string.url_app_privacy_policy))
     }
   }

@@ -43,7 +43,7 @@ class UrlExpiredFragment : BaseFragment2() {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (SystemUtil.onDoubleClick()) {
-                    (activity as SCWMXAP232Activity).moveToMemberLogon()
+                    (activity as SCWMXAP232Activity).navigateToLogin()
                 }
             }
         }, 10, 13,

@@ -1,10 +1,10 @@
 package intent
 
 /**
- * Same fields as PasswordFormAction.BtnEnable but a distinct, incompatible type.
+ * Same fields as PasswordFormAction.PasswordFormInput but a distinct, incompatible type.
  */
 sealed class PasswordConfirmAction {
-    data class BtnEnable(
+    data class PasswordConfirmInput(
         val pwd: String,
         val pwdAgain: String,
         val question: Boolean,

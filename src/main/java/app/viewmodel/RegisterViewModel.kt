@@ -114,7 +114,7 @@ class RegisterViewModel @Inject constructor(private val schedulerProvider: Sched
             return actions.flatMap(actionDispatcher)
         }
 
-        private val reducer = BiFunction(RegisterViewModel.Companion::reduce)
+        private val reducer = BiFunction<SCWMXAP251ViewState, ApiResult, SCWMXAP251ViewState>(RegisterViewModel.Companion::reduce)
 
         private fun reduce(previousState: SCWMXAP251ViewState, result: ApiResult): SCWMXAP251ViewState {
             // The when has no else, so a new ApiResult type needs its own branch here.

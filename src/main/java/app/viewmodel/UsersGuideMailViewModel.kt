@@ -74,7 +74,7 @@ class UsersGuideMailViewModel @Inject constructor(private val schedulerProvider:
             return actions.flatMap(actionDispatcher)
         }
 
-        private val reducer = BiFunction(UsersGuideMailViewModel.Companion::reduce)
+        private val reducer = BiFunction<SCWMXAP221ViewState, ProcessResult, SCWMXAP221ViewState>(UsersGuideMailViewModel.Companion::reduce)
 
         /**
          * The when has no else, so a new ProcessResult type needs its own branch here. Stopped

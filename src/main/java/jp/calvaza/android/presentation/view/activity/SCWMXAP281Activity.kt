@@ -9,8 +9,6 @@ import jp.calvaza.android.utils.addFragmentToActivity
 
 class SCWMXAP281Activity : BaseBindingActivity() {
 
-    companion object
-
     override fun usesSlideAnimation(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,4 +40,6 @@ class SCWMXAP281Activity : BaseBindingActivity() {
             finish()
         }
     }
+
+    companion object
 }

@@ -11,10 +11,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import app.viewmodel.RegisterViewModel
-import app.viewstate.ErrorInitViewState
+import app.viewstate.SCWMXAP251ViewState
 import binding.ScWmxAp251Binding
 import dialog.LoadingDialog
-import info.CustomerInfo
+import app.customer.CustomerInfo
 import intent.PostRegisterAction
 import toast.CustomToast
 
@@ -28,7 +28,7 @@ import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.isOnline
 
-class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState>() {
+class ContentInputFragment : BaseFragment<PostRegisterAction, SCWMXAP251ViewState>() {
     /**
      * Lazy with NONE is used because this is only read from the main thread, in subscribeStates.
      */
@@ -52,10 +52,10 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
 
     private fun subscribeStates() {
         addDisposables(
-            viewModel.state.subscribe(::renderState)
+            viewModel.state.subscribe(::render)
         )
 
-        viewModel processIntents intentStream()
+        viewModel.processIntents(intents())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -84,10 +84,10 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
                     }
                 }
 
-                (activity as SCWMXAP251Activity).setModified(true)
-                (activity as SCWMXAP251Activity).binding.headerButton.isEnabled = false
+                (activity as SCWMXAP251Activity).setBackPressBlocked(true)
+                (activity as SCWMXAP251Activity).baseBinding.cancel.isEnabled = false
                 // The cover and the disabled header button stay until hideSuccessBanner runs,
-                // which reverses both and calls setModified(false).
+                // which reverses both and calls setBackPressBlocked(false).
                 binding.coverView.visibility = View.VISIBLE
                 toast.show()
                 scheduleClearMessage()
@@ -121,8 +121,8 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
         logScreen(R.string.screen_name_content_input_admire, R.string.screen_class_content_input_admire)
     }
 
-    override fun renderState(state: ErrorInitViewState) {
-        super.renderState(state)
+    override fun render(state: SCWMXAP251ViewState) {
+        super.render(state)
 
         // Any emitted state closes the dialog opened at submit, including error states.
         if (loadingDialog.isShowing) {
@@ -130,7 +130,7 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
         }
 
         // On an error, no analytics are sent and no navigation happens.
-        if (consumeError(state.error)) return
+        if (handleMviError(state.error)) return
 
         // Only a non-init state, the registration result, sets user properties, logs "sign_up" and
         // opens the next screen.
@@ -176,9 +176,9 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
         return binding.root
     }
 
-    override fun submitRequest() {
+    override fun onRetryApiRequest() {
         loadingDialog.show()
-        actionSubject().onNext(
+        intentSubject.onNext(
             PostRegisterAction.PostRegisterParams(
                 customerInfo.password,
                 questionIndex.toString(), questionText,
@@ -273,8 +273,8 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
         // If the fragment has been detached by the time this runs, activity is null and nothing is
         // changed.
         if (activity is SCWMXAP251Activity) {
-            (activity as SCWMXAP251Activity).setModified(false)
-            (activity as SCWMXAP251Activity).binding.headerButton.isEnabled = true
+            (activity as SCWMXAP251Activity).setBackPressBlocked(false)
+            (activity as SCWMXAP251Activity).baseBinding.cancel.isEnabled = true
             binding.coverView.visibility = View.GONE
         }
     }
@@ -331,7 +331,7 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, ErrorInitViewState
         if(context.isOnline()) {
             Runnable {
                 loadingDialog.show()
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PostRegisterAction.PostRegisterParams(
                         customerInfo.password,
                         questionIndex.toString(), questionText,

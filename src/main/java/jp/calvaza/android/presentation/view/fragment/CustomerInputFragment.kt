@@ -43,18 +43,18 @@ class DateSetListener(
      * Month is displayed and stored as received, with no offset applied.
      */
     override fun onDateSelected(result: String, year: Int, month: Int, date: Int) {
-        fragment.binding.birthdayText.text = SystemUtil.createStr(
+        CustomerInputFragment.getBinding(fragment).birthdayText.text = SystemUtil.createStr(
             year.toString(), fragment.getString(R.string.scwmxap242_year_text),
             month.toString(), fragment.getString(R.string.scwmxap242_month_text),
             date.toString(), fragment.getString(R.string.scwmxap242_day_text)
         )
 
-        fragment.birthYear = year
-        fragment.birthMonth = month
-        fragment.birthDay = date
+        CustomerInputFragment.setBirthYear(fragment, year)
+        CustomerInputFragment.setBirthMonth(fragment, month)
+        CustomerInputFragment.setBirthDay(fragment, date)
 
         // The raw result string is stored as the birthday, separately from the numeric fields.
-        fragment.customerInfo.setBirthday(result)
+        CustomerInputFragment.getCustomerInfo(fragment).birthDate = result
     }
 
 }
@@ -84,10 +84,10 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
     private fun observeViewModel() {
         // The subscription is registered through addDisposables rather than kept in this class.
-        val stateDisposable = viewModel.states().subscribe(this::render)
+        val stateDisposable = viewModel.state().subscribe(this::render)
         addDisposables(stateDisposable)
         // The view model receives the fragment's intents() stream. Inputs sent through
-        // actionSubject() by the watchers below are handled there, and the resulting state comes
+        // intentSubject by the watchers below are handled there, and the resulting state comes
         // back through render.
         viewModel.processIntents(intents())
     }
@@ -107,7 +107,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
         // Sex becomes 0 when neither radio button is checked, so an unset choice is sent back as 0
         // rather than left at its old value.
         customerInfo.sex =
-            if (binding.maleButton.isChecked) Genders.G1.getCode() else if (binding.femaleButton.isChecked) Genders.G2.getCode() else 0
+            if (binding.maleButton.isChecked) Genders.G1.code else if (binding.femaleButton.isChecked) Genders.G2.code else 0
     }
 
     private fun setupListeners() {
@@ -156,7 +156,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each event carries a snapshot of all eight fields. Only the field being edited
                 // is trimmed here; the others are read from the views as they stand.
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         s!!.trim().toString(),
                         binding.nameEdit.text.toString(),
@@ -192,7 +192,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         s!!.trim().toString(),
@@ -230,7 +230,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.surnameKanaEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -268,7 +268,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.nameKanaEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -292,14 +292,14 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
             val yearMonthDateInfo = YearMonthDateInfo().apply {
                 // The newest year the picker offers is twenty years before the year
                 // SystemUtil.getYear() returns, and the oldest is 1900.
-                yearMaxValue = SystemUtil.getYear() - 20
-                yearMinValue = 1900
+                setYearMaxValue(SystemUtil.getYear() - 20)
+                setYearMinValue(1900)
                 // birthDate must hold at least eight digits as yyyyMMdd. A shorter value throws
                 // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException from
                 // toInt.
-                yearValue = customerInfo.birthDate.substring(0, 4).toInt()
-                monthValue = customerInfo.birthDate.substring(4, 6).toInt()
-                dateValue = customerInfo.birthDate.substring(6, 8).toInt()
+                setYearValue(customerInfo.birthDate.substring(0, 4).toInt())
+                setMonthValue(customerInfo.birthDate.substring(4, 6).toInt())
+                setDateValue(customerInfo.birthDate.substring(6, 8).toInt())
             }
             context?.let {
                 val dialog = YearMonthDateDialog(
@@ -315,7 +315,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
             override fun afterTextChanged(s: Editable?) {
                 // The date field is set from code rather than typed, so it reports after the
                 // change and sends its own text untrimmed.
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -352,7 +352,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.telephoneNumberEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -390,7 +390,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.zipCode1Edit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -428,7 +428,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
 
         binding.zipCode2Edit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject().onNext(
+                intentSubject.onNext(
                     PersonalInfoConfirmInput(
                         binding.surnameEdit.text.toString(),
                         binding.nameEdit.text.toString(),
@@ -455,7 +455,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
         // request.
         binding.reviseAbandonedButton.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
-                (activity as SCWMXAP253Activity).z(
+                (activity as SCWMXAP253Activity).showConfirmDialog(
                     getString(R.string.msg_warn_003),
                     getString(R.string.destroy_negative_text),
                     getString(R.string.continue_positive_text),
@@ -674,8 +674,8 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
      * The confirm button's enabled state comes only from the view model's state, not from the
      * local validators.
      */
-    fun render(state: ButtonViewState2) {
-        super.renderBase(state)
+    override fun render(state: ButtonViewState2) {
+        super.render(state)
         binding.reviseReflectButton.isEnabled = state.isBtnEnable
     }
 
@@ -714,8 +714,8 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
             day.toString(), getString(R.string.scwmxap242_day_text)
         )
         // When the stored sex matches neither code, both radio buttons stay unchecked.
-        if (customerInfo.sex == Genders.G1.getCode()) binding.maleButton.isChecked = true
-        else if (customerInfo.sex == Genders.G2.getCode()) binding.femaleButton.isChecked = true
+        if (customerInfo.sex == Genders.G1.code) binding.maleButton.isChecked = true
+        else if (customerInfo.sex == Genders.G2.code) binding.femaleButton.isChecked = true
         binding.telephoneNumberEdit.text = Editable.Factory.getInstance().newEditable(customerInfo.phoneNumber)
         binding.zipCode1Edit.text = Editable.Factory.getInstance().newEditable(customerInfo.postCode3)
         binding.zipCode2Edit.text = Editable.Factory.getInstance().newEditable(customerInfo.postCode4)

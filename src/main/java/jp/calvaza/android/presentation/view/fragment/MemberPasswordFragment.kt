@@ -28,9 +28,9 @@ import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
 import jp.calvaza.android.utils.SystemUtil
 import kotlin.LazyThreadSafetyMode.NONE
 import app.viewmodel.AnswerViewModel
-import app.viewstate.PasswordViewState
+import app.viewstate.SCWMXAP241ViewState
 
-class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewState>() {
+class MemberPasswordFragment : BaseFragment<PasswordFormAction, SCWMXAP241ViewState>() {
 
     private lateinit var binding: Ap241SecretQuestionBinding
     private var questionSelected = false
@@ -68,9 +68,9 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
     private fun subscribeViewModel() {
         // States are rendered through render; the subscription is registered with addDisposables
         // alongside the fragment's other subscriptions.
-        addDisposables(viewModel.states().subscribe(::render))
+        addDisposables(viewModel.state.subscribe(::render))
 
-        viewModel.accept(actions)
+        viewModel.accept(intents())
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SwitchIntDef")
@@ -78,22 +78,22 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         // The flag lives only in this closure and flips on each tap. render applies
         // state.isPwdShow on its own, so the two are not tied together.
         var isAp241PwdShow = false
-        binding.ap241PwdImg.setOnClickListener {
+        binding.pwdImg.setOnClickListener {
             isAp241PwdShow = !isAp241PwdShow
             togglePasswordVisibility(isAp241PwdShow)
         }
-        binding.ap241PwdInput.setOnFocusChangeListener { view, hasFocus ->
+        binding.pwdInput.setOnFocusChangeListener { view, hasFocus ->
             onPasswordFocusChanged(view, hasFocus)
         }
-        binding.ap241PwdInput.addTextChangedListener(object : TextWatcher {
+        binding.pwdInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The question flag means "custom question is non-empty" in checkbox mode, and "a
                 // spinner item was picked" otherwise. The same four-field snapshot is sent from
                 // every input listener.
-                actionSubject.onNext(
+                intentSubject.onNext(
                     PasswordFormAction.PasswordFormInput(
-                        binding.ap241PwdInput.text.toString(),
-                        binding.ap241PwdInputAgain.text.toString(),
+                        binding.pwdInput.text.toString(),
+                        binding.pwdInputAgain.text.toString(),
                         if (binding.questionCheckBox.isChecked) {
                             binding.anotherQuestionInput.text.toString().isNotEmpty()
                         } else {
@@ -109,19 +109,19 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         })
 
         var isAp241PwdAgainShow = false
-        binding.ap241PwdInputAgainImg.setOnClickListener {
+        binding.pwdInputAgainImg.setOnClickListener {
             isAp241PwdAgainShow = !isAp241PwdAgainShow
             togglePasswordAgainVisibility(isAp241PwdAgainShow)
         }
-        binding.ap241PwdInputAgain.setOnFocusChangeListener { view, hasFocus ->
+        binding.pwdInputAgain.setOnFocusChangeListener { view, hasFocus ->
             onPasswordAgainFocusChanged(view, hasFocus)
         }
-        binding.ap241PwdInputAgain.addTextChangedListener(object : TextWatcher {
+        binding.pwdInputAgain.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                actionSubject.onNext(
+                intentSubject.onNext(
                     PasswordFormAction.PasswordFormInput(
-                        binding.ap241PwdInput.text.toString(),
-                        binding.ap241PwdInputAgain.text.toString(),
+                        binding.pwdInput.text.toString(),
+                        binding.pwdInputAgain.text.toString(),
                         if (binding.questionCheckBox.isChecked) {
                             binding.anotherQuestionInput.text.toString().isNotEmpty()
                         } else {
@@ -144,10 +144,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
                 id: Long
             ) {
                 questionSelected = true
-                actionSubject.onNext(
+                intentSubject.onNext(
                     PasswordFormAction.PasswordFormInput(
-                        binding.ap241PwdInput.text.toString(),
-                        binding.ap241PwdInputAgain.text.toString(),
+                        binding.pwdInput.text.toString(),
+                        binding.pwdInputAgain.text.toString(),
                         if (binding.questionCheckBox.isChecked) {
                             binding.anotherQuestionInput.text.toString().isNotEmpty()
                         } else {
@@ -179,10 +179,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
             // whitespace-only input counts as no question. The other watchers test the untrimmed
             // text, so "   " counts as a question there.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject.onNext(
+                intentSubject.onNext(
                     PasswordFormAction.PasswordFormInput(
-                        binding.ap241PwdInput.text.toString(),
-                        binding.ap241PwdInputAgain.text.toString(),
+                        binding.pwdInput.text.toString(),
+                        binding.pwdInputAgain.text.toString(),
                         if (binding.questionCheckBox.isChecked) {
                             s!!.trim().isNotEmpty()
                         } else {
@@ -202,10 +202,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                actionSubject.onNext(
+                intentSubject.onNext(
                     PasswordFormAction.PasswordFormInput(
-                        binding.ap241PwdInput.text.toString(),
-                        binding.ap241PwdInputAgain.text.toString(),
+                        binding.pwdInput.text.toString(),
+                        binding.pwdInputAgain.text.toString(),
                         if (binding.questionCheckBox.isChecked) {
                             binding.anotherQuestionInput.text.toString().isNotEmpty()
                         } else {
@@ -224,28 +224,28 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
     }
 
     private fun togglePasswordVisibility(isShow: Boolean) {
-        setPasswordShown(binding.ap241PwdInput, binding.ap241PwdImg, isShow)
+        setPasswordShown(binding.pwdInput, binding.pwdImg, isShow)
     }
 
     private fun togglePasswordAgainVisibility(isShow: Boolean) {
-        setPasswordShown(binding.ap241PwdInputAgain, binding.ap241PwdInputAgainImg, isShow)
+        setPasswordShown(binding.pwdInputAgain, binding.pwdInputAgainImg, isShow)
     }
 
     private fun onPasswordAgainFocusChanged(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.ap241PwdInputAgain.background =
+            binding.pwdInputAgain.background =
                 activity?.getDrawable(R.drawable.shape_edit_text_blue_no_padding)
         } else {
             // On focus loss the caret moves to the start, and the border colour reflects whether
             // the confirmation error is showing.
-            binding.ap241PwdInputAgain.clearFocus()
-            binding.ap241PwdInputAgain.setSelection(0)
+            binding.pwdInputAgain.clearFocus()
+            binding.pwdInputAgain.setSelection(0)
 
             if (binding.pwdAgainError.isVisible) {
-                binding.ap241PwdInputAgain.background =
+                binding.pwdInputAgain.background =
                     activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
             } else {
-                binding.ap241PwdInputAgain.background =
+                binding.pwdInputAgain.background =
                     activity?.getDrawable(R.drawable.shape_edit_text_gray_no_padding)
             }
         }
@@ -329,19 +329,19 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
             when {
                 // The branches are exclusive, so only the first failing rule's message is shown:
                 // length under 8, then over 32, then character pattern, then the mail local part.
-                binding.ap241PwdInput.text.length < 8 -> {
+                binding.pwdInput.text.length < 8 -> {
                     val min = arrayOf(getString(R.string.param_password),
                             getString(R.string.param_egiht))
-                    binding.ap241PwdInput.background =
+                    binding.pwdInput.background =
                             activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
                     binding.pwdError.visibility = View.VISIBLE
                     binding.pwdError.text =
                             SystemUtil.getMessage(getString(R.string.msg_error_001), min)
                 }
-                binding.ap241PwdInput.text.length > 32 -> {
+                binding.pwdInput.text.length > 32 -> {
                     val max = arrayOf(getString(R.string.param_password),
                             getString(R.string.param_thirty_two))
-                    binding.ap241PwdInput.background =
+                    binding.pwdInput.background =
                             activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
                     binding.pwdError.visibility = View.VISIBLE
                     binding.pwdError.text =
@@ -353,10 +353,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
                 // fail. The underscore is in the second lookahead, so "abcdefg_" passes. Length
                 // 8..32 has already been checked above.
                 !SystemUtil.checkPattern(
-                        binding.ap241PwdInput.text.toString(),
+                        binding.pwdInput.text.toString(),
                         "^(?=.*[A-Za-z])(?=.*[0-9!\\x22\\#\$%&@'()*+,-./;:<>?=^~|{}`\\x5b\\x5d_])[\\w!\\x22\\#\$%&@'()*+,-./;:<>?=^~|{}`\\x5b\\x5d]+\$"
                 ) -> {
-                    binding.ap241PwdInput.background =
+                    binding.pwdInput.background =
                             activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
                     binding.pwdError.visibility = View.VISIBLE
                     binding.pwdError.text = getString(R.string.msg_error_003)
@@ -367,15 +367,15 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
                         mailLocalPart = mailAddress!!.substring(0, mailAddress!!.indexOf("@"))
                     }
 
-                    if (mailLocalPart!!.isNotEmpty() && binding.ap241PwdInput.text.toString()
+                    if (mailLocalPart!!.isNotEmpty() && binding.pwdInput.text.toString()
                                     .contains(mailLocalPart!!)) {
-                        binding.ap241PwdInput.background =
+                        binding.pwdInput.background =
                                 activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
                         binding.pwdError.visibility = View.VISIBLE
                         binding.pwdError.text = getString(R.string.msg_error_015)
                     } else {
                         binding.pwdError.visibility = View.GONE
-                        binding.ap241PwdInput.background =
+                        binding.pwdInput.background =
                                 activity?.getDrawable(R.drawable.shape_edit_text_gray_no_padding)
                     }
                 }
@@ -388,22 +388,22 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         // so only one of the two messages is visible at a time.
         when (binding.pwdError.visibility) {
             View.VISIBLE -> {
-                binding.ap241PwdInputAgain.background =
+                binding.pwdInputAgain.background =
                         activity?.getDrawable(R.drawable.shape_edit_text_gray_no_padding)
                 binding.pwdAgainError.visibility = View.GONE
             }
             View.GONE -> {
-                if (binding.ap241PwdInputAgain.text.toString() != binding.ap241PwdInput.text.toString()) {
+                if (binding.pwdInputAgain.text.toString() != binding.pwdInput.text.toString()) {
                     val password = arrayOf(getString(R.string.param_password),
                             getString(R.string.param_password_confirm))
-                    binding.ap241PwdInputAgain.background =
+                    binding.pwdInputAgain.background =
                             activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
                     binding.pwdAgainError.visibility = View.VISIBLE
                     binding.pwdAgainError.text =
                             SystemUtil.getMessage(getString(R.string.msg_error_004),
                                     password)
                 } else {
-                    binding.ap241PwdInputAgain.background =
+                    binding.pwdInputAgain.background =
                             activity?.getDrawable(R.drawable.shape_edit_text_gray_no_padding)
                     binding.pwdAgainError.visibility = View.GONE
                 }
@@ -473,14 +473,14 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
                 && binding.anotherQuestionInputError.visibility == View.GONE && binding.answerInputError.visibility == View.GONE) {
             val memberInfo = Intent(activity as Context, SCWMXAP242Activity::class.java)
 
-            // question is the spinner position. While the checkbox is checked the spinner was
+            // questionCode is the spinner position. While the checkbox is checked the spinner was
             // reset to 0, so the position says nothing about the custom question. The trailing
             // positional values fill CustomerInfo fields this screen does not collect.
-            val customerInfo = CustomerInfo(pwd = binding.ap241PwdInput.text.toString(),
-                    questionDirect = binding.questionCheckBox.isChecked,
-                    question = binding.questionList.selectedItemPosition,
-                    questionOwn = binding.anotherQuestionInput.text.toString(),
-                    answer = binding.answerInput.text.toString(),
+            val customerInfo = CustomerInfo(password = binding.pwdInput.text.toString(),
+                    questionFlag = binding.questionCheckBox.isChecked,
+                    questionCode = binding.questionList.selectedItemPosition,
+                    question = binding.anotherQuestionInput.text.toString(),
+                    answers = binding.answerInput.text.toString(),
                     mailAddress = mailAddress.orEmpty(), memberId = memberId.orEmpty(),
                     "", "", "", "", "", 0, "", "", "", "", ArrayList<NotificationTargets>())
 
@@ -491,14 +491,14 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
 
     private fun onPasswordFocusChanged(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.ap241PwdInput.background =
+            binding.pwdInput.background =
                 activity?.getDrawable(R.drawable.shape_edit_text_blue_no_padding)
         } else {
-            binding.ap241PwdInput.clearFocus()
-            binding.ap241PwdInput.setSelection(0)
+            binding.pwdInput.clearFocus()
+            binding.pwdInput.setSelection(0)
             // This tick checks only the 8-character minimum. The 32-character maximum and the mail
             // local-part rule are enforced only on submit.
-            if (binding.ap241PwdInput.text.length >= 8) {
+            if (binding.pwdInput.text.length >= 8) {
                 binding.pwdImgLengthCheck.setImageResource(R.drawable.check_select)
                 activity?.let {
                     binding.pwdTextLengthCheck.setTextColor(ContextCompat.getColor(it, R.color.scwmxap252_password_match_check_text_color))
@@ -510,7 +510,7 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
                 }
             }
             // character pattern check
-            if (SystemUtil.checkPattern(binding.ap241PwdInput.text.toString(),
+            if (SystemUtil.checkPattern(binding.pwdInput.text.toString(),
                     "^(?=.*[A-Za-z])(?=.*[0-9!\\x22\\#\$%&@'()*+,-./;:<>?=^~|{}`\\x5b\\x5d_])[\\w!\\x22\\#\$%&@'()*+,-./;:<>?=^~|{}`\\x5b\\x5d]+\$")) {
                 binding.pwdImgStyleCheck.setImageResource(R.drawable.check_select)
                 activity?.let {
@@ -525,10 +525,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
             // The red border stays while an error from the last submit is still shown, even if the
             // text has since changed.
             if (binding.pwdError.visibility == View.VISIBLE) {
-                binding.ap241PwdInput.background =
+                binding.pwdInput.background =
                     activity?.getDrawable(R.drawable.shape_edit_text_red_no_padding)
             } else {
-                binding.ap241PwdInput.background =
+                binding.pwdInput.background =
                     activity?.getDrawable(R.drawable.shape_edit_text_gray_no_padding)
             }
         }
@@ -547,13 +547,13 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         editText.setSelection(editText.text.length)
     }
 
-    override fun render(state: PasswordViewState) {
+    override fun render(state: SCWMXAP241ViewState) {
         super.render(state)
 
         // Visibility is reapplied from the view state on every render, which also moves each
         // cursor to the end.
-        setPasswordShown(binding.ap241PwdInput, binding.ap241PwdImg, state.isPwdShow)
-        setPasswordShown(binding.ap241PwdInputAgain, binding.ap241PwdInputAgainImg, state.isPwdAgainShow)
+        setPasswordShown(binding.pwdInput, binding.pwdImg, state.isPwdShow)
+        setPasswordShown(binding.pwdInputAgain, binding.pwdInputAgainImg, state.isPwdAgainShow)
 
         binding.nextButton.isEnabled = state.isBtnEnable
     }
@@ -572,10 +572,10 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         super.onViewCreated(view, savedInstanceState)
 
         binding.questionList.adapter = spinnerAdapter
-        // setExistFlag(false) runs before the questions are added. notifyDataSetChanged then
+        // existFlag = false runs before the questions are added. notifyDataSetChanged then
         // refreshes the spinner that already holds this adapter.
         spinnerAdapter!!.apply {
-            setExistFlag(false)
+            existFlag = false
             addAll(questionList)
             notifyDataSetChanged()
         }
@@ -584,9 +584,9 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, PasswordViewStat
         memberId = requireActivity().intent.getStringExtra("key_member_id")
         bindListeners()
         // Listeners are bound before the view model starts consuming actions. PasswordFormDisabled
-        // is sent last, so it arrives after accept(actions) has been wired.
+        // is sent last, so it arrives after accept(intents()) has been wired.
         subscribeViewModel()
 
-        actionSubject.onNext(PasswordFormAction.PasswordFormDisabled)
+        intentSubject.onNext(PasswordFormAction.PasswordFormDisabled)
     }
 }

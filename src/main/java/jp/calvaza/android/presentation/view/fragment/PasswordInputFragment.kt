@@ -33,7 +33,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
      * onViewCreated calls on the UI thread.
      */
     private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(LoginViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
     }
     private lateinit var binding: FragmentPasswordBinding
     /**
@@ -75,7 +75,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
 
     override fun onResume() {
         super.onResume()
-        logScreenView(R.string.screen_name_content_input_password, R.string.screen_class_content_input_password)
+        logScreen(R.string.screen_name_content_input_password, R.string.screen_class_content_input_password)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
         customerInfo = activity?.intent?.extras?.get("key_customer_info") as CustomerInfo
 
         binding.ap252SecretQuestionSpinner.adapter = spinnerAdapter
-        spinnerAdapter!!.setExistFlag(false)
+        spinnerAdapter!!.existFlag = false
         spinnerAdapter!!.addAll(questions)
         spinnerAdapter!!.notifyDataSetChanged()
 
@@ -122,7 +122,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
     }
 
     private fun observeViewModel() {
-        addDisposables(viewModel.states().subscribe(::render))
+        addDisposables(viewModel.states.subscribe(::render))
         viewModel.acceptIntents(intents())
     }
 
@@ -218,7 +218,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
      */
     private val onPasswordTextChange = object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {
-            this@PasswordInputFragment.intentSubject().onNext(
+            this@PasswordInputFragment.intentSubject.onNext(
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),
@@ -256,7 +256,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
      */
     private val onPasswordAgainTextChange = object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {
-            this@PasswordInputFragment.intentSubject().onNext(
+            this@PasswordInputFragment.intentSubject.onNext(
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),
@@ -287,7 +287,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             secretQuestionSelected = true
-            this@PasswordInputFragment.intentSubject().onNext(
+            this@PasswordInputFragment.intentSubject.onNext(
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),
@@ -332,7 +332,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
         // This fires for programmatic edits too, including the trim applied on focus loss, so the
         // view model is re-fed after trimming.
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            this@PasswordInputFragment.intentSubject().onNext(
+            this@PasswordInputFragment.intentSubject.onNext(
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),
@@ -373,7 +373,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
         }
 
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            this@PasswordInputFragment.intentSubject().onNext(
+            this@PasswordInputFragment.intentSubject.onNext(
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),

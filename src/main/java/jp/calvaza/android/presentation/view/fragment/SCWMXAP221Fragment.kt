@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import jp.calvaza.android.R
 import app.viewmodel.UsersGuideMailViewModel
-import viewstate.SCWMXAP221ViewState
+import app.viewstate.SCWMXAP221ViewState
 import binding.FragmentScWmxAp221Binding
 import dialog.LoadingDialog
 import intent.PostMailSendAction
@@ -23,7 +23,7 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
      * threads at once.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(UsersGuideMailViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(UsersGuideMailViewModel::class.java)
     }
     private lateinit var binding: FragmentScWmxAp221Binding
     private lateinit var mLoadingDialog: LoadingDialog
@@ -48,7 +48,7 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
         // Assigned before subscribeViewModel because render reads this lateinit field and would
         // throw if it were unset.
         mLoadingDialog = LoadingDialog.showLoading(requireContext())
-        // binding is set in onCreateView(inflater), which has to have run before this point.
+        // binding is set in createView(inflater), which has to have run before this point.
         binding.textMail.setText(requireActivity().intent.getStringExtra("key_mail"))
         subscribeViewModel()
         setupClickListeners()
@@ -61,7 +61,7 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
     private fun subscribeViewModel() {
         val disposeBag =
             arrayOf(
-                viewModel.states().subscribe(::render),
+                viewModel.state.subscribe(::render),
             )
         addDisposables(*disposeBag)
         viewModel.processIntents(intents())
@@ -76,7 +76,7 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater): View {
+    override fun createView(inflater: LayoutInflater): View {
         binding = FragmentScWmxAp221Binding.inflate(inflater)
         return binding.root
     }
@@ -90,14 +90,14 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
         // error is shown.
         if (context.isOnline()) {
             mLoadingDialog.show()
-            intentSubject().onNext(
+            intentSubject.onNext(
                 PostMailSendAction.MailSendParams(
                     binding.textMail.text.toString(),
                     SystemUtil.getAndroidId(requireContext()),
                 ),
             )
         } else {
-            showError(
+            handleError(
                 MviError.offline,
             )
         }
@@ -116,9 +116,9 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
     /**
      * Sends the same request as onConfirmClick, but without the double-click and online checks.
      */
-    override fun submitMail() {
+    override fun onRetryApiRequest() {
         mLoadingDialog.show()
-        intentSubject().onNext(
+        intentSubject.onNext(
             PostMailSendAction.MailSendParams(
                 binding.textMail.text.toString(),
                 SystemUtil.getAndroidId(requireContext()),
@@ -126,16 +126,16 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
         )
     }
 
-    fun render(state: SCWMXAP221ViewState) {
-        super.renderState(state)
+    override fun render(state: SCWMXAP221ViewState) {
+        super.render(state)
         // Dismissed on every state, including initial and error ones.
         if (mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
-        // handleError always runs. Navigation happens only when it reports nothing handled and the
+        // handleMviError always runs. Navigation happens only when it reports nothing handled and the
         // state is not the initial one. needAnimationDown is passed on as is, and is null if the
         // incoming intent lacks it.
-        if (!handleError(state.error) && !state.isInit) {
+        if (!handleMviError(state.error) && !state.isInit) {
             startActivity(
                 Intent(requireContext(), SCWMXAP231Activity::class.java).apply {
                     putExtra(
@@ -150,6 +150,6 @@ class SCWMXAP221Fragment : BaseFragment<PostMailSendAction, SCWMXAP221ViewState>
     override fun onResume() {
         super.onResume()
         // The screen view is sent on every resume, not only the first.
-        sendScreenView(R.string.screen_name_mail_address_admire, R.string.screen_class_mail_address_admire)
+        logScreen(R.string.screen_name_mail_address_admire, R.string.screen_class_mail_address_admire)
     }
 }

@@ -9,18 +9,16 @@ import jp.calvaza.android.utils.addFragmentToActivity
 
 class SCWMXAP281Activity : BaseBindingActivity() {
 
-    companion object
-
     override fun usesSlideAnimation(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {
             addFragmentToActivity(supportFragmentManager, SystemErrorFragment(), R.id.content_fragment_body)
         }
-        binding.titleText.setText(R.string.scwmxap281_error_title)
-        binding.headerButton.setText(R.string.cmn_close_text)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.titleText.setText(R.string.scwmxap281_error_title)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
     }
 
     /**
@@ -42,4 +40,6 @@ class SCWMXAP281Activity : BaseBindingActivity() {
             finish()
         }
     }
+
+    companion object
 }

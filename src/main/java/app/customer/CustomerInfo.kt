@@ -28,6 +28,6 @@ data class CustomerInfo(
         var mPhoneNumber: String,
         var mPostCode3: String,
         var mPostCode4: String,
-        var mNotificationType: String,
-        var mNotificationTargetList: ArrayList<NotificationTargets>
+        var notificationType: String,
+        var notificationTargets: ArrayList<NotificationTargets>
 ): Parcelable

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import action.SettingsAction
+import api.request.DeviceSettingsRequest as SettingsAction
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import intent.SettingsIntent
@@ -19,7 +19,7 @@ import jp.calvaza.android.data.source.TakarakujiDataSource
 import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.SchedulerProvider
 import app.state.BodySettingsSuccess
-import app.state.ErrorState
+import app.state.Failure
 import app.state.IdleState
 import app.state.SettingsEmpty
 import app.state.SettingsError
@@ -41,7 +41,7 @@ constructor(private val scheduler: SchedulerProvider,
     private val intentSubject = PublishSubject.create<SettingsIntent>()
 
     // Loads the access token (defaulting to empty) together with the device id and the sound flag.
-    // Any failure becomes an ErrorState, and IdleState is emitted first so the view is reset
+    // Any failure becomes a Failure, and IdleState is emitted first so the view is reset
     // before the result arrives.
     @SuppressLint("CheckResult")
     val loadHandler: (SettingsAction.DeviceSettingsDefault) -> Observable<SettingsState> = { _ ->
@@ -55,7 +55,7 @@ constructor(private val scheduler: SchedulerProvider,
                     canPlaySoundEffect) as SettingsState
         })
                 .toObservable()
-                .onErrorReturn { throwable -> ErrorState(throwable) }
+                .onErrorReturn { throwable -> Failure(throwable) }
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .startWith(IdleState)
@@ -108,7 +108,7 @@ constructor(private val scheduler: SchedulerProvider,
             intentSubject
                     .map(createIntentMapper())
                     .compose(actionTransformer)
-                    .scan(SettingsViewState.initialState(), stateReducer)
+                    .scan(SettingsViewState.createDefault(), stateReducer)
                     .distinctUntilChanged()
                     .replay(1)
                     .autoConnect(0)
@@ -154,7 +154,7 @@ constructor(private val scheduler: SchedulerProvider,
                     AppSettings.NotificationType.Other -> "2"
                     AppSettings.NotificationType.All -> "3"
                     AppSettings.NotificationType.Empty -> throw IllegalArgumentException("notification type ${intent.notificationType}")
-                }, notification31 = intent.isJumbo, notification32 = intent.isNumber, notification33 = intent.isOther)
+                }, isJumbo = intent.isJumbo, isNumber = intent.isNumber, isOther = intent.isOther)
 
     }
 
@@ -167,38 +167,38 @@ constructor(private val scheduler: SchedulerProvider,
             when (current) {
 
                 is SettingsSuccess -> SettingsViewState(
-                        effect = SplashEffect.GetAppSettings,
-                        enabledSettings = createBodySettings(current.settings),
+                        type = SplashEffect.GetAppSettings,
+                        settings = createBodySettings(current.settings),
                         isMusicSe = current.canPlaySoundEffect
                 )
 
-                is ErrorState -> SettingsViewState(
-                        mviError = MviError.create(current.error),
-                        effect = SplashEffect.GetAppSettings
+                is Failure -> SettingsViewState(
+                        error = MviError.create(current.error),
+                        type = SplashEffect.GetAppSettings
                 )
                 is BodySettingsSuccess -> SettingsViewState(
-                        enabledSettings = current.settings,
-                        isRegistered = true,
-                        effect = SplashEffect.PostDevices
+                        settings = current.settings,
+                        isNotificationSuccess = true,
+                        type = SplashEffect.PostDevices
                 )
                 is SoundEffectState -> {
                     // The flag is set only on a completed save, so the view can tell this apart
                     // from a failed one.
                     SettingsViewState(
                             isMusicSe = current.canPlaySoundEffect,
-                            isMusicSeUpdated = true,
-                            effect = SplashEffect.PlaySoundEffect
+                            isMusicSuccess = true,
+                            type = SplashEffect.PlaySoundEffect
                     )
                 }
                 is SettingsError -> SettingsViewState(
-                        mviError = MviError.create(current.error)
-                        , isMusicSeUpdated = false
-                        , effect = SplashEffect.PlaySoundEffect
+                        error = MviError.create(current.error)
+                        , isMusicSuccess = false
+                        , type = SplashEffect.PlaySoundEffect
                 )
                 is SettingsFailure -> SettingsViewState(
-                        mviError = MviError.create(error = current.error)
-                        , isRegistered = false
-                        , effect = SplashEffect.PostDevices
+                        error = MviError.create(error = current.error)
+                        , isNotificationSuccess = false
+                        , type = SplashEffect.PostDevices
                 )
                 // Interim states reset the view state to its defaults.
                 IdleState -> SettingsViewState()
@@ -210,9 +210,9 @@ constructor(private val scheduler: SchedulerProvider,
         private fun createBodySettings(settings: Settings): BodySettings {
             return BodySettings.Creator().create(
                     notificationType = settings.notificationType,
-                    notification31 = isTargetEnabled(settings.notificationTargets, "31"),
-                    notification32 = isTargetEnabled(settings.notificationTargets, "32"),
-                    notification33 = isTargetEnabled(settings.notificationTargets, "33")
+                    isJumbo = isTargetEnabled(settings.notificationTargets, "31"),
+                    isNumber = isTargetEnabled(settings.notificationTargets, "32"),
+                    isOther = isTargetEnabled(settings.notificationTargets, "33")
             )
         }
 

@@ -10,7 +10,7 @@ object ShopSearchIntentMapper : Function1<MapIntent, ShopSearchRequest> {
     override fun invoke(intent: MapIntent): ShopSearchRequest {
         return when (intent) {
             is MapIntent.ClearSearchIntent -> {
-                // Clearing the search reloads the prefecture list. Its PrefecturesSuccess sets
+                // Clearing the search reloads the prefecture list. Its GetLoadPrefecturesSuccess sets
                 // isInitialized again.
                 ShopSearchRequest.PrefectureListRequest
             }

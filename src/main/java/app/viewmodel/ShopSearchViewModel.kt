@@ -51,18 +51,18 @@ class ShopSearchViewModel @Inject constructor(
         intents.subscribe(intentSubject)
     }
 
-    private object MyLocationMapper : (Location) -> ShopSearchState.MyLocationSuccess {
-        override fun invoke(location: Location) = ShopSearchState.MyLocationSuccess(location)
+    private object MyLocationMapper : (Location) -> ShopSearchState.GetMyLocationSuccess {
+        override fun invoke(location: Location) = ShopSearchState.GetMyLocationSuccess(location)
     }
 
     private object MyLocationError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.MyLocationFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.GetMyLocationFailure(throwable)
     }
 
     /**
      * Emits EmptyResultState first, so the view marks location loading before the request runs. A
      * fix that takes longer than 5 seconds on the handler thread fails with TimeoutException;
-     * updates are then removed so they do not keep running. Every error becomes MyLocationFailure,
+     * updates are then removed so they do not keep running. Every error becomes GetMyLocationFailure,
      * because an error escaping into the flatMap would end the state stream for good.
      */
     val locationHandler = { _: ShopSearchRequest.ShopSearchDefault ->
@@ -83,28 +83,28 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.EmptyResultState)
     }
 
-    private object ShopsByAreaMapper : (Shops) -> ShopSearchState.ShopsSuccess {
-        override fun invoke(response: Shops) = ShopSearchState.ShopsSuccess(response)
+    private object ShopsByAreaMapper : (Shops) -> ShopSearchState.CallApiSuccess {
+        override fun invoke(response: Shops) = ShopSearchState.CallApiSuccess(response)
     }
 
     private object ShopsByAreaError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
      * Area search within the visible bounds. The five positional false values fill the remaining
      * flag parameters in declaration order, so none of those flags is set here. An error becomes
-     * ShopSearchFailure so later searches still run.
+     * Failure so later searches still run.
      */
     val searchByAreaHandler = { action: ShopSearchRequest.CallApiShops ->
         takarakujiDataSource.getShops(
-            coordinateType = 100,
-            latitude = action.latitude,
-            longitude = action.longitude,
-            swLatitude = action.southwestLatitude,
-            swLongitude = action.southwestLongitude,
-            neLatitude = action.northeastLatitude,
-            neLongitude = action.northeastLongitude,
+            limit = 100,
+            userLatitude = action.latitude,
+            userLongitude = action.longitude,
+            boundsSwLatitude = action.southwestLatitude,
+            boundsSwLongitude = action.southwestLongitude,
+            boundsNeLatitude = action.northeastLatitude,
+            boundsNeLongitude = action.northeastLongitude,
             false,
             false,
             false,
@@ -119,31 +119,31 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object ShopsByStationMapper : (Shops) -> ShopSearchState.ShopsSuccess {
-        override fun invoke(response: Shops) = ShopSearchState.ShopsSuccess(response)
+    private object ShopsByStationMapper : (Shops) -> ShopSearchState.CallApiSuccess {
+        override fun invoke(response: Shops) = ShopSearchState.CallApiSuccess(response)
     }
 
     private object ShopsByStationError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
-     * Condition search. The keyword is sent as the station code, and the ATM flag is the only flag
+     * Condition search. The keyword is sent as the keyword, and the ATM flag is the only flag
      * taken from the request.
      */
     val searchByStationHandler = { action: ShopSearchRequest.CallApiShopsByCondition ->
         takarakujiDataSource.getShops(
-            coordinateType = 100,
-            latitude = action.latitude,
-            longitude = action.longitude,
-            prefCode = action.prefectureId,
-            municipalityCode = action.municipalityId,
-            stationCode = action.keyword,
-            isTicket = false,
+            limit = 100,
+            userLatitude = action.latitude,
+            userLongitude = action.longitude,
+            prefectureId = action.prefectureId,
+            municipalityId = action.municipalityId,
+            keyword = action.keyword,
+            isJumbo = false,
             isNumbers = false,
             isCashless = false,
             isAtm = action.isAtm,
-            is10000Over = false
+            isPointCardMember = false
         ).toObservable()
             .map(ShopsByStationMapper)
             .cast(ShopSearchState::class.java)
@@ -153,17 +153,17 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object MunicipalitiesMapper : (Municipalities) -> ShopSearchState.MunicipalitiesSuccess {
-        override fun invoke(response: Municipalities) = ShopSearchState.MunicipalitiesSuccess(response)
+    private object MunicipalitiesMapper : (Municipalities) -> ShopSearchState.CallApiSuccessMunicipalities {
+        override fun invoke(response: Municipalities) = ShopSearchState.CallApiSuccessMunicipalities(response)
     }
 
     private object MunicipalitiesError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
      * Starts with PendingState, which clears the isUpdated flags. That way isUpdatedMunicipality
-     * is true only in the state that directly follows MunicipalitiesSuccess.
+     * is true only in the state that directly follows CallApiSuccessMunicipalities.
      */
     val municipalitiesHandler = { action: ShopSearchRequest.CallApiMunicipalities ->
         takarakujiDataSource.getMunicipalities(action.prefectureId)
@@ -176,12 +176,12 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object PrefecturesMapper : (List<Prefecture>) -> ShopSearchState.PrefecturesSuccess {
-        override fun invoke(prefectures: List<Prefecture>) = ShopSearchState.PrefecturesSuccess(prefectures)
+    private object PrefecturesMapper : (List<Prefecture>) -> ShopSearchState.GetLoadPrefecturesSuccess {
+        override fun invoke(prefectures: List<Prefecture>) = ShopSearchState.GetLoadPrefecturesSuccess(prefectures)
     }
 
     private object PrefecturesError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     val prefecturesHandler = { _: ShopSearchRequest.PrefectureListRequest ->
@@ -199,14 +199,14 @@ class ShopSearchViewModel @Inject constructor(
      * Unlike the other handlers, this one has no PendingState and no scheduler, so the filter is
      * applied at once on the thread that delivered the intent.
      */
-    val filterTypesHandler: (ShopSearchRequest.FilteringShops) -> Observable<ShopSearchState.FilteringState> =
+    val filterTypesHandler: (ShopSearchRequest.FilteringShops) -> Observable<ShopSearchState.NeedFiltering> =
         FilterTypesIntentHandler
 
     companion object {
         /**
          * Adapts reduceState to the BiFunction that scan expects.
          */
-        private val reduceFunction = BiFunction { previousState: ShopSearchViewState, result: ShopSearchState ->
+        private val reduceFunction = BiFunction<ShopSearchViewState, ShopSearchState, ShopSearchViewState> { previousState: ShopSearchViewState, result: ShopSearchState ->
             reduceState(previousState, result)
         }
 
@@ -217,7 +217,7 @@ class ShopSearchViewModel @Inject constructor(
          */
         fun filterShops(
             originShops: List<Shop>?,
-            filterTypes: Set<ShopFilterType>
+            filterTypes: Set<LotteryKind>
         ): List<Shop>? {
             return if (originShops == null) {
                 null
@@ -225,11 +225,11 @@ class ShopSearchViewModel @Inject constructor(
                 listOf()
             } else {
                 originShops.filter {
-                    (filterTypes.contains(ShopFilterType.JUMBO) && it.isJumbo) ||
-                            (filterTypes.contains(ShopFilterType.NUMBERS) && it.isNumbers) ||
-                            (filterTypes.contains(ShopFilterType.POINT) && it.isPointCardMember) ||
-                            (filterTypes.contains(ShopFilterType.MONEY) && it.tsnknShhrJogenkngkShbt == "10") ||
-                            (filterTypes.contains(ShopFilterType.CASHLESS) && it.isCashless)
+                    (filterTypes.contains(LotteryKind.JUMBO) && it.isJumbo) ||
+                            (filterTypes.contains(LotteryKind.NUMBERS) && it.isNumbers) ||
+                            (filterTypes.contains(LotteryKind.POINT) && it.isPointCardMember) ||
+                            (filterTypes.contains(LotteryKind.MONEY) && it.tsnknShhrJogenkngkShbt == "10") ||
+                            (filterTypes.contains(LotteryKind.CASHLESS) && it.isCashless)
                 }
             }
         }
@@ -239,8 +239,8 @@ class ShopSearchViewModel @Inject constructor(
             result: ShopSearchState
         ): ShopSearchViewState {
             // PendingState and EmptyResultState clear the one-shot isUpdated and isSearched flags,
-            // so those flags mark only the state right after their result. ShopsSuccess re-filters
-            // with the current filterTypes. FilteringState re-filters the stored originShops, so a
+            // so those flags mark only the state right after their result. CallApiSuccess re-filters
+            // with the current filterTypes. NeedFiltering re-filters the stored originShops, so a
             // filter change needs no new request. A failure keeps the previous shops.
             return when (result) {
                 is ShopSearchState.PendingState ->
@@ -255,14 +255,14 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.MyLocationSuccess ->
+                is ShopSearchState.GetMyLocationSuccess ->
                     previousState.copy(
                         isLoadingLocation = false,
                         isUpdatedMyLocation = true,
                         isFailedGetLocation = false,
                         myLocation = result.location
                     )
-                is ShopSearchState.MyLocationFailure ->
+                is ShopSearchState.GetMyLocationFailure ->
                     previousState.copy(
                         isLoadingLocation = false,
                         isUpdatedMyLocation = false,
@@ -281,7 +281,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.ShopsSuccess ->
+                is ShopSearchState.CallApiSuccess ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = true,
@@ -290,7 +290,7 @@ class ShopSearchViewModel @Inject constructor(
                         filteringShops = filterShops(result.shops.shops, previousState.filterTypes)
                     )
 
-                is ShopSearchState.FilteringState ->
+                is ShopSearchState.NeedFiltering ->
                     previousState.copy(
                         isSearched = false,
                         isUpdatedShops = true,
@@ -299,7 +299,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.ShopSearchFailure ->
+                is ShopSearchState.Failure ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = false,
@@ -307,7 +307,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = MviError.create(result.error)
                     )
 
-                is ShopSearchState.MunicipalitiesSuccess ->
+                is ShopSearchState.CallApiSuccessMunicipalities ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = false,
@@ -315,7 +315,7 @@ class ShopSearchViewModel @Inject constructor(
                         isUpdatedShops = false,
                         municipalities = result.municipalities.municipalities
                     )
-                is ShopSearchState.PrefecturesSuccess ->
+                is ShopSearchState.GetLoadPrefecturesSuccess ->
                     previousState.copy(
                         isLoading = false,
                         isInitialized = true,
@@ -372,7 +372,7 @@ class ShopSearchViewModel @Inject constructor(
         return intentSubject
             .map { intentMapper(it) }
             .compose(actionTransformer)
-            .scan(ShopSearchViewState.initialState(), reduceFunction)
+            .scan(ShopSearchViewState.createDefault(), reduceFunction)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

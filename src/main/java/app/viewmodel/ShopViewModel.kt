@@ -29,7 +29,7 @@ internal class ShopViewModel @Inject constructor(
      */
     val shopHandler: (action: ShopDetailRequest.CallApiShopDetail) -> Observable<ShopState> =
         { action ->
-            dataSource.getShop(action.shopId)
+            dataSource.getShop(action.id)
                 .toObservable()
                 .map { ShopState.ShopSuccess(it) }
                 .cast(ShopState::class.java)
@@ -69,7 +69,7 @@ internal class ShopViewModel @Inject constructor(
         return intentSubject
             .map(intentMapper())
             .compose(actionTransformer())
-            .scan(ShopDetailViewState.initial(), reducer)
+            .scan(ShopDetailViewState.createDefault(), reducer)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
@@ -79,7 +79,7 @@ internal class ShopViewModel @Inject constructor(
         /**
          * Failure leaves the previously loaded shopDetail and isInitialized unchanged.
          */
-        private val reducer = BiFunction { previousState: ShopDetailViewState, result: ShopState ->
+        private val reducer = BiFunction<ShopDetailViewState, ShopState, ShopDetailViewState> { previousState: ShopDetailViewState, result: ShopState ->
             when (result) {
                 is ShopState.ShopEmpty -> previousState.copy(isLoading = true, isInitialized = false)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import binding.MemberListBinding
 import jp.calvaza.android.R
-import jp.calvaza.android.presentation.view.fragment.MemberPrivacyFragment
+import jp.calvaza.android.presentation.view.fragment.MemberInfoFragment as MemberPrivacyFragment
 import jp.calvaza.android.utils.addFragmentToActivity
 
 class MemberPrivacyActivity : CommonActivity() {
@@ -27,7 +27,7 @@ class MemberPrivacyActivity : CommonActivity() {
         binding = MemberListBinding.inflate(getLayoutInflater())
         // On recreation the restored fragment is reused instead of being added again.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
-            fragment = MemberPrivacyFragment.create()
+            fragment = MemberPrivacyFragment.newInstance()
             supportFragmentManager.addFragmentToActivity(fragment, R.id.content_fragment)
         } else {
             fragment = supportFragmentManager.findFragmentById(

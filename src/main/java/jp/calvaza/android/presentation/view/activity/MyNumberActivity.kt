@@ -29,7 +29,7 @@ class MyNumberActivity : ScreenActivity() {
         if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
             addFragmentToActivity(
                 supportFragmentManager,
-                MyNumberTermsFragment.create(memberId),
+                MyNumberTermsFragment.newInstance(memberId),
                 R.id.content_fragment
             )
         }
@@ -59,13 +59,13 @@ class MyNumberActivity : ScreenActivity() {
         // will not compile until it is mapped here.
         val fragment = when (event) {
             NavigationEvent.ReaderResultDetail.Cancel -> {
-                MyNumberTermsFragment.create(memberId)
+                MyNumberTermsFragment.newInstance(memberId)
             }
             NavigationEvent.ReaderResultDetail.Close -> {
-                MyNumberInputFragment.create()
+                MyNumberInputFragment.newInstance()
             }
-            is NavigationEvent.ReaderResultDetail.Reader2 -> {
-                MyNumberReaderFragment.create(event.pin)
+            is NavigationEvent.ReaderResultDetail.Reader -> {
+                MyNumberReaderFragment.newInstance(event.pin)
             }
             is NavigationEvent.ReaderResultDetail.Result -> {
                 MyNumberResultFragment.create(

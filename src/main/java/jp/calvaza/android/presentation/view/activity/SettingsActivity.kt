@@ -14,19 +14,19 @@ class SettingsActivity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleText.setText(R.string.title_settings)
-        binding.headerButton.setText(R.string.cmn_close_text)
+        baseBinding.titleText.setText(R.string.title_settings)
+        baseBinding.headerButton.setText(R.string.cmn_close_text)
         // The fragment is added only when the container is empty, so a restored SettingsFragment
         // is reused.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null)
             addFragmentToActivity(supportFragmentManager, SettingsFragment(), R.id.content_fragment_body)
-        binding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
 
         // On each NavigationEvent.Logout, the notification guide page opens in WebModalActivity.
         // The subscription goes through addDisposables.
         addDisposables(
             toNavigate().ofType(NavigationEvent.Logout::class.java).subscribe {
-                WebModalActivity.launcher.start(this, createTakarakujiUrl(this, R.string.url_app_guide_notification))
+                WebModalActivity.Launcher.start(this, createTakarakujiUrl(this, R.string.url_app_guide_notification))
             })
     }
 
@@ -41,7 +41,7 @@ class SettingsActivity : BaseBindingActivity() {
     override fun onRetryApi() {
         val fragment = supportFragmentManager.findFragmentById(R.id.content_fragment_body)
         if (fragment is SettingsFragment) {
-            fragment.requestSettings()
+            fragment.onRetryApiRequest()
         }
     }
 }

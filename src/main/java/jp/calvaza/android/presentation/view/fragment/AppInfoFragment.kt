@@ -10,8 +10,8 @@ import binding.AppInfoBinding
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.ScreenActivity
 import app.viewstate.AppInfoViewState
-import app.injection2.Next
-import app.injection2.WebPage
+import app.injection2.NavigationEvent.Next
+import app.injection2.NavigationEvent.WebPage
 import app.viewmodel.DeviceIdViewModel
 
 class AppInfoFragment :
@@ -28,10 +28,10 @@ class AppInfoFragment :
      * skips synchronization.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, getViewModelFactory()).get(DeviceIdViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DeviceIdViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater): View {
+    override fun createView(inflater: LayoutInflater): View {
         binding = AppInfoBinding.inflate(inflater)
         return binding.root
     }
@@ -43,12 +43,12 @@ class AppInfoFragment :
         // intent below is sent.
         bindViewModel()
         bindViews()
-        getIntentSubject().onNext(DialogIntent.DialogDismissIntent)
+        intentSubject.onNext(DialogIntent.DialogDismissIntent)
     }
 
     override fun onResume() {
         super.onResume()
-        trackScreen(R.string.screen_name_app_info, R.string.screen_class_app_info)
+        logScreen(R.string.screen_name_app_info, R.string.screen_class_app_info)
     }
 
     override fun render(state: AppInfoViewState) {
@@ -89,9 +89,9 @@ class AppInfoFragment :
 
     private fun bindViewModel() {
         addDisposables(
-            viewModel.states().subscribe(::render)
+            viewModel.state.subscribe(::render)
         )
-        viewModel.bindIntents(getIntents())
+        viewModel.bindIntents(intents())
     }
 
     private val viewModel: DeviceIdViewModel

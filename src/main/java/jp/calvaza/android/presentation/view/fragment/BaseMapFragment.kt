@@ -21,7 +21,7 @@ import jp.calvaza.android.utils.isLocationEnabled
 import mvi.ViewState
 
 @Suppress("SameParameterValue")
-abstract class BaseMapFragment<I, S : ViewState> : BaseFragment<I, S>() {
+abstract class BaseMapFragment<I : Any, S : ViewState> : BaseFragment<I, S>() {
     companion object {
         private const val REQ_CODE_LOCATION_PERMISSION = 0xff
     }
@@ -157,6 +157,11 @@ abstract class BaseMapFragment<I, S : ViewState> : BaseFragment<I, S>() {
         if (!canShowDialog()) return
         MessageDialogFragment.newInstance(messageResId).show(childFragmentManager, tag)
     }
+
+    /**
+     * A dialog is shown only while the fragment is attached and its state is not yet saved.
+     */
+    private fun canShowDialog() = isAdded && !childFragmentManager.isStateSaved
 
     protected fun getCameraCenter() = googleMap?.cameraPosition?.target
 

@@ -39,10 +39,10 @@ class MyNumberInputFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         // The header marks the second of four steps as the current one.
-        binding.myNumberHeader.step1.isSelected = false
-        binding.myNumberHeader.step2.isSelected = true
-        binding.myNumberHeader.step3.isSelected = false
-        binding.myNumberHeader.step4.isSelected = false
+        binding.myNumberHeader.myNumberStep1.isSelected = false
+        binding.myNumberHeader.myNumberStep2.isSelected = true
+        binding.myNumberHeader.myNumberStep3.isSelected = false
+        binding.myNumberHeader.myNumberStep4.isSelected = false
         // Numeric keypad with the digits masked. The password variation only works when combined
         // with TYPE_CLASS_NUMBER.
         binding.myNumberInputEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -96,7 +96,7 @@ class MyNumberInputFragment : BaseFragment2() {
             }
             else -> {
                 binding.myNumberInputEdit.error = null
-                navigate(NavigationEvent.ReaderResultDetail.Reader2(text.toString()))
+                navigate(NavigationEvent.ReaderResultDetail.Reader(text.toString()))
             }
         }
     }

@@ -10,7 +10,7 @@ import jp.calvaza.android.R
 import jp.calvaza.android.utils.MnbCardReaderHelper
 import app.injection2.NavigationEvent
 
-class MyNumberReaderFragment : BaseFragment2(), MyNumberErrorFragment.ErrorDialogListener {
+class MyNumberReaderFragment : BaseFragment2(), MyNumberErrorDialogFragment.ErrorDialogListener {
 
     private var readSubscription: Disposable? = null
 
@@ -32,7 +32,7 @@ class MyNumberReaderFragment : BaseFragment2(), MyNumberErrorFragment.ErrorDialo
         // Only MyNumberException shows the error dialog; any other error ends the read with
         // nothing shown.
         if (error is MnbCardReaderHelper.MyNumberException) {
-            val fragment = MyNumberErrorFragment.newInstance(error)
+            val fragment = MyNumberErrorDialogFragment.newInstance(error)
             fragment.show(childFragmentManager, "MyNumberErrorFragment")
         }
     }
@@ -83,10 +83,10 @@ class MyNumberReaderFragment : BaseFragment2(), MyNumberErrorFragment.ErrorDialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.backButton.isSelected = false
-        binding.header.myNumberReaderBottomDivider.isSelected = false
-        binding.header.myNumberReaderImage.isSelected = true
-        binding.header.myNumberReaderTitleDivider.isSelected = false
+        binding.viewMyNumberHeader.myNumberStep1.isSelected = false
+        binding.viewMyNumberHeader.myNumberStep2.isSelected = false
+        binding.viewMyNumberHeader.myNumberStep3.isSelected = true
+        binding.viewMyNumberHeader.myNumberStep4.isSelected = false
         binding.backButton.setOnClickListener { onCancelClick(it) }
     }
 

@@ -61,10 +61,10 @@ class MyNumberResultFragment : BaseFragment2() {
     }
 
     private fun bindViews() {
-        binding.myNumberHeader.firstStep.isSelected = false
-        binding.myNumberHeader.secondStep.isSelected = false
-        binding.myNumberHeader.thirdStep.isSelected = false
-        binding.myNumberHeader.fourthStep.isSelected = true
+        binding.myNumberHeader.myNumberStep1.isSelected = false
+        binding.myNumberHeader.myNumberStep2.isSelected = false
+        binding.myNumberHeader.myNumberStep3.isSelected = false
+        binding.myNumberHeader.myNumberStep4.isSelected = true
 
         binding.registrationButton.setOnClickListener { openResultUrl(it) }
         binding.toTopButton.setOnClickListener { onCancelClick(it) }

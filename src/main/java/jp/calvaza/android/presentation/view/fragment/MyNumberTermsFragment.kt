@@ -10,8 +10,8 @@ import javax.inject.Inject
 import jp.calvaza.android.R
 import jp.calvaza.android.utils.createTakarakujiUrl
 import kotlin.jvm.JvmStatic
-import app.injection2.ReaderResultDetail
-import app.injection2.WebPage
+import app.injection2.NavigationEvent.ReaderResultDetail
+import app.injection2.NavigationEvent.WebPage
 
 /**
  * Terms-agreement screen, step one of the four-step header; agreeing closes the flow, the other
@@ -60,10 +60,10 @@ class MyNumberTermsFragment: BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         // Only the first step is highlighted, so the header reads as step 1 of 4.
-        binding.myNumberHeader.step1.isSelected = true
-        binding.myNumberHeader.step2.isSelected = false
-        binding.myNumberHeader.step3.isSelected = false
-        binding.myNumberHeader.step4.isSelected = false
+        binding.myNumberHeader.myNumberStep1.isSelected = true
+        binding.myNumberHeader.myNumberStep2.isSelected = false
+        binding.myNumberHeader.myNumberStep3.isSelected = false
+        binding.myNumberHeader.myNumberStep4.isSelected = false
 
         binding.agreeButton.setOnClickListener { navigateBack() }
         binding.outsideInputButton.setOnClickListener { onAccountInfoClick() }

@@ -25,11 +25,11 @@ class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState
     private lateinit var binding: FragmentNotificationBinding
     private val selectedTargets = ArrayList<NotificationTargets>()
     private val viewModel: CheckedButtonViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, getViewModelFactory()).get(CheckedButtonViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CheckedButtonViewModel::class.java)
     }
 
     private fun observeState() {
-        addDisposables(viewModel.states().subscribe(this::render))
+        addDisposables(viewModel.states.subscribe(this::render))
         viewModel.acceptIntents(intents())
     }
 
@@ -76,19 +76,19 @@ class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState
                 ap243LotteryTypeRadioButton.isChecked = true
                 ap243Setting2RadioButton.isChecked = false
                 ap243Setting1RadioButton.isChecked = false
-                intentSubject().onNext(DialogAction.DialogDismiss)
+                intentSubject.onNext(DialogAction.DialogDismiss)
             }
             ap243Setting2RadioButton.id -> {
                 ap243Setting2RadioButton.isChecked = true
                 ap243LotteryTypeRadioButton.isChecked = false
                 ap243Setting1RadioButton.isChecked = false
-                intentSubject().onNext(DialogAction.DialogConfirm)
+                intentSubject.onNext(DialogAction.DialogConfirm)
             }
             ap243Setting1RadioButton.id -> {
                 ap243Setting1RadioButton.isChecked = true
                 ap243LotteryTypeRadioButton.isChecked = false
                 ap243Setting2RadioButton.isChecked = false
-                intentSubject().onNext(DialogAction.DialogConfirm)
+                intentSubject.onNext(DialogAction.DialogConfirm)
             }
         }
     }}
@@ -134,8 +134,8 @@ class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState
      * Every state with isContentShow re-checks all three boxes and discards any the user
      * unchecked.
      */
-    fun render(state: ContentViewState) {
-        super.renderState(state)
+    override fun render(state: ContentViewState) {
+        super.render(state)
         binding.apply { when {
             state.isContentShow -> {
                 setCheckBoxVisibility(ap243LotteryType1CheckBox, true)
@@ -160,7 +160,7 @@ class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent before observeState() hands intents() to the view model.
-        intentSubject().onNext(DialogAction.DialogCancel)
+        intentSubject.onNext(DialogAction.DialogCancel)
         setupListeners()
         observeState()
     }

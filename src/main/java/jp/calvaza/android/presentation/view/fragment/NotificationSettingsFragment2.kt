@@ -7,7 +7,7 @@ import android.view.View
 import binding.NotificationSettingsFragmentBinding
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.SCWMXAP254Activity
-import jp.calvaza.android.presentation.view.activity.info.CustomerInfo
+import app.customer.CustomerInfo
 import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
 import jp.calvaza.android.utils.Notifications
 import jp.calvaza.android.utils.SystemUtil
@@ -97,10 +97,10 @@ class NotificationSettingsFragment2(
         binding.reviseAbandonedButton.setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 (activity as SCWMXAP254Activity).showConfirmDialog(
-                    message = getString(R.string.msg_warn_003),
-                    backButtonTitle = getString(R.string.destroy_negative_text),
-                    nextButtonTitle = getString(R.string.continue_positive_text),
-                    screenClass = "SCWMXAP254FRAGMENT"
+                    mMessage = getString(R.string.msg_warn_003),
+                    mNegativeText = getString(R.string.destroy_negative_text),
+                    mPositiveText = getString(R.string.continue_positive_text),
+                    mTag = "SCWMXAP254FRAGMENT"
                 )
             }
         }
@@ -128,7 +128,7 @@ class NotificationSettingsFragment2(
     
     override fun onResume() {
         super.onResume()
-        logScreen(screenName = R.string.screen_name_content_input_notification, screenClass = R.string.screen_class_content_input_notification)
+        logScreen(screenNameId = R.string.screen_name_content_input_notification, screenClass = R.string.screen_class_content_input_notification)
     }
     
     

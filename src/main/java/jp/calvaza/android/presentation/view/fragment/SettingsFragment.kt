@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.NotificationSettingsViewModel
-import viewstate.SettingsEffectType
-import viewstate.SettingsViewState
+import app.viewstate.SplashEffect as SettingsEffectType
+import app.viewstate.SettingsViewState
 import binding.SettingsBinding
 import intent.SettingsIntent
 import jp.calvaza.android.R
@@ -35,7 +35,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
      * Built on first access from the main thread only, hence no synchronisation.
      */
     private val viewModel: NotificationSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, viewModelFactory()).get(NotificationSettingsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(NotificationSettingsViewModel::class.java)
     }
     private var notificationType: AppSettings.NotificationType? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -71,7 +71,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
             AppSettings.NotificationType.All -> "すべて"
             else -> ""
         }
-        analytics().setUserProperty("notification_type", typeName)
+        firebaseApiDataSource.setUserProperty("notification_type", typeName)
         // Comma-joined checked categories, e.g. jumbo and other gives "ジャンボ宝くじ,その他"; stays empty
         // when nothing is checked.
         var kujiCatName = ""
@@ -90,8 +90,8 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
             }
             kujiCatName += "その他"
         }
-        analytics().setUserProperty("notification_kuji", kujiCatName)
-        analytics().logCustomEvent(
+        firebaseApiDataSource.setUserProperty("notification_kuji", kujiCatName)
+        firebaseApiDataSource.logCustomEvent(
             mapOf(
                 "notification_receive_type_cd" to typeName,
                 "notification_receive_kuji_cd" to kujiCatName
@@ -101,7 +101,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         // logics
         if (isOnline(context)) {
             // Falls back to the cached type when no type has been chosen on this screen.
-            intentPublisher().onNext(
+            intentSubject.onNext(
                 SettingsIntent.PostDevicesIntent(
                     notificationType
                         ?: settings.notificationType,
@@ -111,7 +111,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
                 )
             )
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
@@ -140,7 +140,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         binding.numberCheckBox.isEnabled = isEnable
         binding.otherCheckBox.isEnabled = isEnable
         binding.musicSeSwitch.isEnabled = isEnable
-        (activity as SettingsActivity).activityBinding().backButton.isEnabled = isEnable
+        (activity as SettingsActivity).baseBinding.headerButton.isEnabled = isEnable
     }
 
     // Re-enables the controls three seconds after a successful save
@@ -151,7 +151,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         hideToastRunnable = Runnable {
             // The fragment may be detached by the time this runs, so the host is checked first.
             if (activity is SettingsActivity) {
-                (activity as SettingsActivity).setToastShowing(false)
+                (activity as SettingsActivity).setBackPressBlocked(false)
                 setControlsEnabled(true)
             }
         }
@@ -201,7 +201,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         }
         binding.musicSeSwitch.setOnClickListener {
             val isMusicSe = binding.musicSeSwitch.isChecked
-            intentPublisher().onNext(SettingsIntent.PlaySoundEffectIntent(isMusicSe))
+            intentSubject.onNext(SettingsIntent.PlaySoundEffectIntent(isMusicSe))
         }
         binding.importantArea.setOnClickListener {
             binding.notificationRadioGroup.check(R.id.importantRadioButton)
@@ -219,7 +219,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
      */
     private fun subscribeViewModel() {
         val disposables = arrayOf(
-            viewModel.states()
+            viewModel.state
                 .subscribe(this::render)
         )
         addDisposables(*disposables)
@@ -272,7 +272,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         super.render(state)
 
         // On error the view reverts to the cached settings, undoing the change the user just made.
-        if (handleError(state.error)) {
+        if (handleMviError(state.error)) {
             renderSettings()
             return
         }
@@ -293,7 +293,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
 
                 // While the toast shows, every control is disabled until the scheduled restore.
                 if (state.isNotificationSuccess) {
-                    (activity as SettingsActivity).setToastShowing(true)
+                    (activity as SettingsActivity).setBackPressBlocked(true)
                     setControlsEnabled(false)
                     mToast.show()
                     scheduleRestoreControls()
@@ -302,7 +302,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
             SettingsEffectType.PlaySoundEffect -> {
                 settings.canPlaySoundEffect = state.isMusicSe
                 if (state.isMusicSuccess) {
-                    (activity as SettingsActivity).setToastShowing(true)
+                    (activity as SettingsActivity).setBackPressBlocked(true)
                     setControlsEnabled(false)
                     mToast.show()
                     scheduleRestoreControls()
@@ -310,11 +310,13 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
                 // Posted whether or not the change succeeded.
                 RxBus.post(Events.ChangeCanPlaySoundEffectEvent)
             }
+            // Interim states carry no effect.
+            SettingsEffectType.None -> Unit
         }
     }
 
-    override fun requestSettings() {
-        intentPublisher().onNext(SettingsIntent.ResetSettingsIntent)
+    override fun onRetryApiRequest() {
+        intentSubject.onNext(SettingsIntent.ResetSettingsIntent)
     }
 
     override fun onResume() {
@@ -341,9 +343,9 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
 
         // logic
         if (isOnline(context)) {
-            intentPublisher().onNext(SettingsIntent.ResetSettingsIntent)
+            intentSubject.onNext(SettingsIntent.ResetSettingsIntent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
@@ -359,10 +361,10 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
          */
         private var settings = AppSettings(
             BodySettings.Creator().create(
-                pushNotificationTarget = "3",
-                isNotificationTargetOther = true,
-                isNotificationTargetNumber = true,
-                isNotificationTargetJumbo = true
+                notificationType = "3",
+                isOther = true,
+                isNumber = true,
+                isJumbo = true
             ),
             true
         )

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-import contract.StartupIntent
+import intent.StartupIntent2 as StartupIntent
 
 import jp.calvaza.android.R
 import jp.calvaza.android.utils.MviError
@@ -72,12 +72,12 @@ class ShopDetailFragment : BaseMapFragment<StartupIntent, ShopDetailViewState>()
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         subscribeToViewModel()
-        // When offline the shop is not requested; onRequestShopDetail sends the same intent again
+        // When offline the shop is not requested; onRetryApiRequest sends the same intent again
         // later.
         if (context.isOnline()) {
             intentSubject.onNext(StartupIntent.InitialIntent(shopId))
         } else {
-            setError(MviError.offline)
+            handleError(MviError.offline)
         }
         setupActionButton()
     }
@@ -117,24 +117,24 @@ class ShopDetailFragment : BaseMapFragment<StartupIntent, ShopDetailViewState>()
         }
     }
     
-    override fun onRequestShopDetail() {
-        binding.progress.setProgressVisible(true)
+    override fun onRetryApiRequest() {
+        binding.progressBar.setProgressVisible(true)
         intentSubject.onNext(StartupIntent.InitialIntent(shopId))
     }
     
     private fun subscribeToViewModel() {
-        addDisposables(viewModel.states().subscribe(::render))
-        viewModel.processIntents(intents())
+        addDisposables(viewModel.states.subscribe(::render))
+        viewModel.accept(intents())
     }
     
-    fun render(state: ShopDetailViewState) {
-        super.renderCommon(state)
+    override fun render(state: ShopDetailViewState) {
+        super.render(state)
         // An error state hides the progress indicator and skips the shop fields.
-        if (handleError(state.error)) {
-            binding.progress.setProgressVisible(false)
+        if (handleMviError(state.error)) {
+            binding.progressBar.setProgressVisible(false)
             return
         }
-        binding.progress.setProgressVisible(state.isLoading)
+        binding.progressBar.setProgressVisible(state.isLoading)
         state.shopDetail?.apply {
             // Fields and the marker are only set on states marked as initialized; other states
             // change only the progress indicator.
@@ -214,9 +214,9 @@ class ShopDetailFragment : BaseMapFragment<StartupIntent, ShopDetailViewState>()
     private fun setupActionButton() {
         binding.pointCard.setOnClickListener {
             if (isUserLoggedIn()) {
-                navigationController.post(NavigationEvent.Clear)
+                navigationController.emit(NavigationEvent.Clear)
             } else {
-                navigationController.post(NavigationEvent.Share)
+                navigationController.emit(NavigationEvent.Share)
             }
         }
     }

@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.CompoundButton
+import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -38,7 +39,7 @@ import jp.calvaza.android.utils.isGrantedLocationPermission
 import jp.calvaza.android.utils.isLocationEnabled
 import jp.calvaza.android.utils.isOnline
 import app.injection2.NavigationEvent
-import viewmodel.ShopFilterType
+import app.viewmodel.LotteryKind as ShopFilterType
 import app.viewmodel.ShopSearchViewModel
 import app.viewstate.ShopSearchViewState
 
@@ -55,7 +56,7 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
 
     private class ShopItemClickListener(private val fragment: ShopSearchFragment) : ShopListAdapter.ShopCallback {
         override fun onShopSelected(item: Shop) {
-            fragment.navigate(NavigationEvent.Detail.ShopDetail2(shopId = item.id))
+            fragment.navigate(NavigationEvent.Detail.ShopDetail(id = item.id))
         }
     }
 
@@ -111,9 +112,9 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
 
     private fun onFilterButtonClick(view: View) {
         if (isUserLoggedIn()) {
-            navigationController2.navigate(NavigationEvent.Clear)
+            navigate(NavigationEvent.Clear)
         } else {
-            navigationController2.navigate(NavigationEvent.Share)
+            navigate(NavigationEvent.Share)
         }
     }
 
@@ -152,9 +153,9 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
     private var selectedShopId = ""
     private fun subscribeViewStates() {
         addDisposables(
-            viewModel.states().subscribe(::render)
+            viewModel.state.subscribe(::render)
         )
-        viewModel.processIntents(intents())
+        viewModel.bindIntents(intents())
     }
 
     /**
@@ -230,18 +231,18 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
 
     private fun onRetryClick(view: View) {
         firebaseApiDataSource.logButtonClickEvent("Function", "ShopSearchRetry", "App")
-        val cameraCenter = cameraCenter
-        val visibleRegion = visibleRegion
+        val cameraCenter = getCameraCenter()
+        val visibleRegion = getVisibleRegion()
         if (cameraCenter != null && visibleRegion != null) {
             hideShopList()
             dispatchIntent(
                 MapIntent.AreaSearchIntent(
-                    centerLat = cameraCenter.latitude,
-                    centerLng = cameraCenter.longitude,
-                    topLeftLat = visibleRegion.latLngBounds.southwest.latitude,
-                    topLeftLng = visibleRegion.latLngBounds.southwest.longitude,
-                    bottomRightLat = visibleRegion.latLngBounds.northeast.latitude,
-                    bottomRightLng = visibleRegion.latLngBounds.northeast.longitude
+                    latitude = cameraCenter.latitude,
+                    longitude = cameraCenter.longitude,
+                    southwestLatitude = visibleRegion.latLngBounds.southwest.latitude,
+                    southwestLongitude = visibleRegion.latLngBounds.southwest.longitude,
+                    northeastLatitude = visibleRegion.latLngBounds.northeast.latitude,
+                    northeastLongitude = visibleRegion.latLngBounds.northeast.longitude
                 )
             )
         }
@@ -359,12 +360,12 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
             hideShopList()
             dispatchIntent(
                 MapIntent.SearchButtonIntent(
-                    currentLatitude = currentState.myLocation?.latitude,
-                    currentLongitude = currentState.myLocation?.longitude,
-                    areaPrefId = pref?.id,
-                    areaMunicipalityId = muni?.id,
+                    latitude = lastState.myLocation?.latitude,
+                    longitude = lastState.myLocation?.longitude,
+                    prefectureId = pref?.id,
+                    municipalityId = muni?.id,
                     keyword = keyword,
-                    includeAtm = binding.searchConditionAtmSwitch.isChecked
+                    isAtm = binding.searchConditionAtmSwitch.isChecked
                 )
             )
         }
@@ -440,9 +441,9 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         if (context.isOnline()) {
             intentSubject.onNext(intent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
-        // Stored even when offline, so onRetry can resend it; render clears it once no location or
+        // Stored even when offline, so onRetryApiRequest can resend it; render clears it once no location or
         // data load is pending.
         lastIntent = intent
     }
@@ -516,12 +517,12 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         moveCameraToLocation(myLocation)
         dispatchIntent(
             MapIntent.AreaSearchIntent(
-                centerLat = myLocation.latitude,
-                centerLng = myLocation.longitude,
-                topLeftLat = myLocation.latitude - AREA_RADIUS,
-                topLeftLng = myLocation.longitude - AREA_RADIUS,
-                bottomRightLat = myLocation.latitude + AREA_RADIUS,
-                bottomRightLng = myLocation.longitude + AREA_RADIUS
+                latitude = myLocation.latitude,
+                longitude = myLocation.longitude,
+                southwestLatitude = myLocation.latitude - AREA_RADIUS,
+                southwestLongitude = myLocation.longitude - AREA_RADIUS,
+                northeastLatitude = myLocation.latitude + AREA_RADIUS,
+                northeastLongitude = myLocation.longitude + AREA_RADIUS
             )
         )
     }
@@ -561,8 +562,8 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         }
     }
 
-    override fun onRetry() {
-        binding.progress.set(true)
+    override fun onRetryApiRequest() {
+        binding.progress.setProgressVisible(true)
         lastIntent?.let {
             intentSubject.onNext(it)
         }
@@ -571,16 +572,16 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
     /**
      * View更新時に呼び出される
      */
-    fun render(state: ShopSearchViewState) {
-        super.renderState(state)
+    override fun render(state: ShopSearchViewState) {
+        super.render(state)
         // An error stops rendering before any other part of the state is applied.
-        val hasError = handleError(state.error)
+        val hasError = handleMviError(state.error)
         if (hasError) {
-            binding.progress.set(false)
+            binding.progress.setProgressVisible(false)
             return
         }
-        if (state.isFailedGetLocation()) {
-            binding.progress.set(false)
+        if (state.isFailedGetLocation) {
+            binding.progress.setProgressVisible(false)
             showErrorDialog(
                 R.string.error_dialog_message_failed_get_location,
                 "ShopSearchFailedGetLocation"
@@ -589,8 +590,8 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         }
         // The progress indicator stays visible while either the location or the data is still
         // loading.
-        binding.progress.set(state.isLoadingLocation() || state.isLoading())
-        if (!state.isLoadingLocation() && !state.isLoading()) {
+        binding.progress.setProgressVisible(state.isLoadingLocation || state.isLoading)
+        if (!state.isLoadingLocation && !state.isLoading) {
             lastIntent = null
         }
 
@@ -627,7 +628,7 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
                 showSearchPanel()
                 binding.researchAreaButton.visibility = View.GONE
             }
-            binding.progress.set(false)
+            binding.progress.setProgressVisible(false)
         }
 
         if (state.isUpdatedMyLocation) {
@@ -660,7 +661,7 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
     override fun enableMyLocationOnMap(map: GoogleMap) {
         map.isMyLocationEnabled = true
         // 店舗データが未取得の場合のみ現在地検索
-        if (currentState.originShops == null) {
+        if (lastState.originShops == null) {
             context?.let {
                 if (it.isLocationEnabled() && it.isGrantedLocationPermission()) {
                     intentSubject.onNext(MapIntent.ResetSearchIntent)
@@ -705,7 +706,7 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
     @SuppressLint("MissingPermission")
     override fun onPause() {
         // The location layer is turned off while paused; enableMyLocationOnMap turns it on again.
-        googleMap?.isMyLocationEnabled = false
+        getGoogleMap()?.isMyLocationEnabled = false
         super.onPause()
     }
 
@@ -732,7 +733,7 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         // The first tap on a marker only selects it; a tap on the already selected marker also
         // navigates to its detail.
         if (shopMarker != null && selectedShopId == shopMarker.first.id) {
-            navigate(NavigationEvent.Detail.ShopDetail2(shopMarker.first.id))
+            navigate(NavigationEvent.Detail.ShopDetail(shopMarker.first.id))
         }
         return selectMarker(shopMarker)
     }
@@ -767,3 +768,9 @@ class ShopSearchFragment : BaseMapFragment<MapIntent, ShopSearchViewState>() {
         }
     }
 }
+
+/**
+ * Position among the items only: the hint at position 0 of a HintSpinnerAdapter gives -1.
+ */
+private val Spinner.selectedItemPositionOnlyItem: Int
+    get() = selectedItemPosition - 1

@@ -13,11 +13,11 @@ sealed class ShopSearchState: Outcome {
 	 * A HashSet compares by content, so two filter states with the same kinds are equal in any
 	 * order.
 	 */
-	data class NeedFiltering(val filterTypes: HashSet<LotteryKind>): ShopSearchState()
+	data class FilteringState(val filterTypes: HashSet<LotteryKind>): ShopSearchState()
 	object EmptyResultState: ShopSearchState()
 	data class GetLoadPrefecturesSuccess(val prefectures: List<Prefecture>): ShopSearchState()
 	data class CallApiSuccessMunicipalities(val municipalities: Municipalities): ShopSearchState()
-	data class CallApiSuccess(val shops: Shops): ShopSearchState()
+	data class ShopsSuccess(val shops: Shops): ShopSearchState()
 	data class Failure(val error: Throwable): ShopSearchState()
 	data class GetMyLocationSuccess(val location: Location): ShopSearchState()
 	/**

@@ -167,19 +167,19 @@ constructor(private val scheduler: SchedulerProvider,
             when (current) {
 
                 is SettingsSuccess -> SettingsViewState(
-                        type = SplashEffect.GetAppSettings,
+                        effect = SplashEffect.GetAppSettings,
                         settings = createBodySettings(current.settings),
                         isMusicSe = current.canPlaySoundEffect
                 )
 
                 is Failure -> SettingsViewState(
                         error = MviError.create(current.error),
-                        type = SplashEffect.GetAppSettings
+                        effect = SplashEffect.GetAppSettings
                 )
                 is BodySettingsSuccess -> SettingsViewState(
                         settings = current.settings,
                         isNotificationSuccess = true,
-                        type = SplashEffect.PostDevices
+                        effect = SplashEffect.PostDevices
                 )
                 is SoundEffectState -> {
                     // The flag is set only on a completed save, so the view can tell this apart
@@ -187,18 +187,18 @@ constructor(private val scheduler: SchedulerProvider,
                     SettingsViewState(
                             isMusicSe = current.canPlaySoundEffect,
                             isMusicSuccess = true,
-                            type = SplashEffect.PlaySoundEffect
+                            effect = SplashEffect.PlaySoundEffect
                     )
                 }
                 is SettingsError -> SettingsViewState(
                         error = MviError.create(current.error)
                         , isMusicSuccess = false
-                        , type = SplashEffect.PlaySoundEffect
+                        , effect = SplashEffect.PlaySoundEffect
                 )
                 is SettingsFailure -> SettingsViewState(
                         error = MviError.create(error = current.error)
                         , isNotificationSuccess = false
-                        , type = SplashEffect.PostDevices
+                        , effect = SplashEffect.PostDevices
                 )
                 // Interim states reset the view state to its defaults.
                 IdleState -> SettingsViewState()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.request.ShopSearchRequest
 import app.state.ShopSearchState
 import app.viewstate.ShopSearchViewState
+import app.viewmodel.LotteryKind as ShopFilterType
 import intent.MapIntent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -62,7 +63,7 @@ class ShopSearchViewModel @Inject constructor(
     /**
      * Emits EmptyResultState first, so the view marks location loading before the request runs. A
      * fix that takes longer than 5 seconds on the handler thread fails with TimeoutException;
-     * updates are then removed so they do not keep running. Every error becomes GetMyLocationFailure,
+     * updates are then removed so they do not keep running. Every error becomes MyLocationFailure,
      * because an error escaping into the flatMap would end the state stream for good.
      */
     val locationHandler = { _: ShopSearchRequest.ShopSearchDefault ->
@@ -83,8 +84,8 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.EmptyResultState)
     }
 
-    private object ShopsByAreaMapper : (Shops) -> ShopSearchState.CallApiSuccess {
-        override fun invoke(response: Shops) = ShopSearchState.CallApiSuccess(response)
+    private object ShopsByAreaMapper : (Shops) -> ShopSearchState.ShopsSuccess {
+        override fun invoke(response: Shops) = ShopSearchState.ShopsSuccess(response)
     }
 
     private object ShopsByAreaError : (Throwable) -> ShopSearchState {
@@ -94,7 +95,7 @@ class ShopSearchViewModel @Inject constructor(
     /**
      * Area search within the visible bounds. The five positional false values fill the remaining
      * flag parameters in declaration order, so none of those flags is set here. An error becomes
-     * Failure so later searches still run.
+     * ShopSearchFailure so later searches still run.
      */
     val searchByAreaHandler = { action: ShopSearchRequest.CallApiShops ->
         takarakujiDataSource.getShops(
@@ -119,8 +120,8 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object ShopsByStationMapper : (Shops) -> ShopSearchState.CallApiSuccess {
-        override fun invoke(response: Shops) = ShopSearchState.CallApiSuccess(response)
+    private object ShopsByStationMapper : (Shops) -> ShopSearchState.ShopsSuccess {
+        override fun invoke(response: Shops) = ShopSearchState.ShopsSuccess(response)
     }
 
     private object ShopsByStationError : (Throwable) -> ShopSearchState {
@@ -163,7 +164,7 @@ class ShopSearchViewModel @Inject constructor(
 
     /**
      * Starts with PendingState, which clears the isUpdated flags. That way isUpdatedMunicipality
-     * is true only in the state that directly follows CallApiSuccessMunicipalities.
+     * is true only in the state that directly follows MunicipalitiesSuccess.
      */
     val municipalitiesHandler = { action: ShopSearchRequest.CallApiMunicipalities ->
         takarakujiDataSource.getMunicipalities(action.prefectureId)
@@ -199,7 +200,7 @@ class ShopSearchViewModel @Inject constructor(
      * Unlike the other handlers, this one has no PendingState and no scheduler, so the filter is
      * applied at once on the thread that delivered the intent.
      */
-    val filterTypesHandler: (ShopSearchRequest.FilteringShops) -> Observable<ShopSearchState.NeedFiltering> =
+    val filterTypesHandler: (ShopSearchRequest.FilteringShops) -> Observable<ShopSearchState.FilteringState> =
         FilterTypesIntentHandler
 
     companion object {
@@ -217,7 +218,7 @@ class ShopSearchViewModel @Inject constructor(
          */
         fun filterShops(
             originShops: List<Shop>?,
-            filterTypes: Set<LotteryKind>
+            filterTypes: Set<ShopFilterType>
         ): List<Shop>? {
             return if (originShops == null) {
                 null
@@ -225,11 +226,11 @@ class ShopSearchViewModel @Inject constructor(
                 listOf()
             } else {
                 originShops.filter {
-                    (filterTypes.contains(LotteryKind.JUMBO) && it.isJumbo) ||
-                            (filterTypes.contains(LotteryKind.NUMBERS) && it.isNumbers) ||
-                            (filterTypes.contains(LotteryKind.POINT) && it.isPointCardMember) ||
-                            (filterTypes.contains(LotteryKind.MONEY) && it.tsnknShhrJogenkngkShbt == "10") ||
-                            (filterTypes.contains(LotteryKind.CASHLESS) && it.isCashless)
+                    (filterTypes.contains(ShopFilterType.JUMBO) && it.isJumbo) ||
+                            (filterTypes.contains(ShopFilterType.NUMBERS) && it.isNumbers) ||
+                            (filterTypes.contains(ShopFilterType.POINT) && it.isPointCardMember) ||
+                            (filterTypes.contains(ShopFilterType.MONEY) && it.tsnknShhrJogenkngkShbt == "10") ||
+                            (filterTypes.contains(ShopFilterType.CASHLESS) && it.isCashless)
                 }
             }
         }
@@ -239,8 +240,8 @@ class ShopSearchViewModel @Inject constructor(
             result: ShopSearchState
         ): ShopSearchViewState {
             // PendingState and EmptyResultState clear the one-shot isUpdated and isSearched flags,
-            // so those flags mark only the state right after their result. CallApiSuccess re-filters
-            // with the current filterTypes. NeedFiltering re-filters the stored originShops, so a
+            // so those flags mark only the state right after their result. ShopsSuccess re-filters
+            // with the current filterTypes. FilteringState re-filters the stored originShops, so a
             // filter change needs no new request. A failure keeps the previous shops.
             return when (result) {
                 is ShopSearchState.PendingState ->
@@ -281,7 +282,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.CallApiSuccess ->
+                is ShopSearchState.ShopsSuccess ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = true,
@@ -290,7 +291,7 @@ class ShopSearchViewModel @Inject constructor(
                         filteringShops = filterShops(result.shops.shops, previousState.filterTypes)
                     )
 
-                is ShopSearchState.NeedFiltering ->
+                is ShopSearchState.FilteringState ->
                     previousState.copy(
                         isSearched = false,
                         isUpdatedShops = true,

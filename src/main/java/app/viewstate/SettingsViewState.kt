@@ -5,7 +5,7 @@ import jp.calvaza.android.utils.MviError
 import mvi.ViewState
 
 data class SettingsViewState(
-    val type: SplashEffect = SplashEffect.None,
+    val effect: SplashEffect = SplashEffect.None,
     val settings: BodySettings? = null,
     val isMusicSe: Boolean = false,
     val isMusicSuccess: Boolean = false,

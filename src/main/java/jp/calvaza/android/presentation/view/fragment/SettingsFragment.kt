@@ -277,7 +277,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
             return
         }
 
-        when (state.type) {
+        when (state.effect) {
             SettingsEffectType.GetAppSettings -> {
                 // Settings may be absent from the state; the sound flag is always taken from it.
                 state.settings?.let {

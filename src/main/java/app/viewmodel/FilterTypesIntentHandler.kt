@@ -2,6 +2,7 @@ package app.viewmodel
 
 import api.request.ShopSearchRequest
 import app.state.ShopSearchState
+import app.viewmodel.LotteryKind as ShopFilterType
 import io.reactivex.Observable
 
 object FilterTypesIntentHandler :

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.request.ShopSearchRequest
 import app.state.ShopSearchState
 import app.viewstate.ShopSearchViewState
+import app.viewmodel.LotteryKind as ShopFilterType
 import intent.MapIntent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -51,12 +52,12 @@ class ShopSearchViewModel @Inject constructor(
         intents.subscribe(intentSubject)
     }
 
-    private object MyLocationMapper : (Location) -> ShopSearchState.MyLocationSuccess {
-        override fun invoke(location: Location) = ShopSearchState.MyLocationSuccess(location)
+    private object MyLocationMapper : (Location) -> ShopSearchState.GetMyLocationSuccess {
+        override fun invoke(location: Location) = ShopSearchState.GetMyLocationSuccess(location)
     }
 
     private object MyLocationError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.MyLocationFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.GetMyLocationFailure(throwable)
     }
 
     /**
@@ -88,7 +89,7 @@ class ShopSearchViewModel @Inject constructor(
     }
 
     private object ShopsByAreaError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
@@ -98,13 +99,13 @@ class ShopSearchViewModel @Inject constructor(
      */
     val searchByAreaHandler = { action: ShopSearchRequest.CallApiShops ->
         takarakujiDataSource.getShops(
-            coordinateType = 100,
-            latitude = action.latitude,
-            longitude = action.longitude,
-            swLatitude = action.southwestLatitude,
-            swLongitude = action.southwestLongitude,
-            neLatitude = action.northeastLatitude,
-            neLongitude = action.northeastLongitude,
+            limit = 100,
+            userLatitude = action.latitude,
+            userLongitude = action.longitude,
+            boundsSwLatitude = action.southwestLatitude,
+            boundsSwLongitude = action.southwestLongitude,
+            boundsNeLatitude = action.northeastLatitude,
+            boundsNeLongitude = action.northeastLongitude,
             false,
             false,
             false,
@@ -124,26 +125,26 @@ class ShopSearchViewModel @Inject constructor(
     }
 
     private object ShopsByStationError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
-     * Condition search. The keyword is sent as the station code, and the ATM flag is the only flag
+     * Condition search. The keyword is sent as the keyword, and the ATM flag is the only flag
      * taken from the request.
      */
     val searchByStationHandler = { action: ShopSearchRequest.CallApiShopsByCondition ->
         takarakujiDataSource.getShops(
-            coordinateType = 100,
-            latitude = action.latitude,
-            longitude = action.longitude,
-            prefCode = action.prefectureId,
-            municipalityCode = action.municipalityId,
-            stationCode = action.keyword,
-            isTicket = false,
+            limit = 100,
+            userLatitude = action.latitude,
+            userLongitude = action.longitude,
+            prefectureId = action.prefectureId,
+            municipalityId = action.municipalityId,
+            keyword = action.keyword,
+            isJumbo = false,
             isNumbers = false,
             isCashless = false,
             isAtm = action.isAtm,
-            is10000Over = false
+            isPointCardMember = false
         ).toObservable()
             .map(ShopsByStationMapper)
             .cast(ShopSearchState::class.java)
@@ -153,12 +154,12 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object MunicipalitiesMapper : (Municipalities) -> ShopSearchState.MunicipalitiesSuccess {
-        override fun invoke(response: Municipalities) = ShopSearchState.MunicipalitiesSuccess(response)
+    private object MunicipalitiesMapper : (Municipalities) -> ShopSearchState.CallApiSuccessMunicipalities {
+        override fun invoke(response: Municipalities) = ShopSearchState.CallApiSuccessMunicipalities(response)
     }
 
     private object MunicipalitiesError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     /**
@@ -176,12 +177,12 @@ class ShopSearchViewModel @Inject constructor(
             .startWith(ShopSearchState.PendingState)
     }
 
-    private object PrefecturesMapper : (List<Prefecture>) -> ShopSearchState.PrefecturesSuccess {
-        override fun invoke(prefectures: List<Prefecture>) = ShopSearchState.PrefecturesSuccess(prefectures)
+    private object PrefecturesMapper : (List<Prefecture>) -> ShopSearchState.GetLoadPrefecturesSuccess {
+        override fun invoke(prefectures: List<Prefecture>) = ShopSearchState.GetLoadPrefecturesSuccess(prefectures)
     }
 
     private object PrefecturesError : (Throwable) -> ShopSearchState {
-        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.ShopSearchFailure(throwable)
+        override fun invoke(throwable: Throwable): ShopSearchState = ShopSearchState.Failure(throwable)
     }
 
     val prefecturesHandler = { _: ShopSearchRequest.PrefectureListRequest ->
@@ -206,7 +207,7 @@ class ShopSearchViewModel @Inject constructor(
         /**
          * Adapts reduceState to the BiFunction that scan expects.
          */
-        private val reduceFunction = BiFunction { previousState: ShopSearchViewState, result: ShopSearchState ->
+        private val reduceFunction = BiFunction<ShopSearchViewState, ShopSearchState, ShopSearchViewState> { previousState: ShopSearchViewState, result: ShopSearchState ->
             reduceState(previousState, result)
         }
 
@@ -255,14 +256,14 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.MyLocationSuccess ->
+                is ShopSearchState.GetMyLocationSuccess ->
                     previousState.copy(
                         isLoadingLocation = false,
                         isUpdatedMyLocation = true,
                         isFailedGetLocation = false,
                         myLocation = result.location
                     )
-                is ShopSearchState.MyLocationFailure ->
+                is ShopSearchState.GetMyLocationFailure ->
                     previousState.copy(
                         isLoadingLocation = false,
                         isUpdatedMyLocation = false,
@@ -299,7 +300,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = null
                     )
 
-                is ShopSearchState.ShopSearchFailure ->
+                is ShopSearchState.Failure ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = false,
@@ -307,7 +308,7 @@ class ShopSearchViewModel @Inject constructor(
                         error = MviError.create(result.error)
                     )
 
-                is ShopSearchState.MunicipalitiesSuccess ->
+                is ShopSearchState.CallApiSuccessMunicipalities ->
                     previousState.copy(
                         isLoading = false,
                         isSearched = false,
@@ -315,7 +316,7 @@ class ShopSearchViewModel @Inject constructor(
                         isUpdatedShops = false,
                         municipalities = result.municipalities.municipalities
                     )
-                is ShopSearchState.PrefecturesSuccess ->
+                is ShopSearchState.GetLoadPrefecturesSuccess ->
                     previousState.copy(
                         isLoading = false,
                         isInitialized = true,
@@ -372,7 +373,7 @@ class ShopSearchViewModel @Inject constructor(
         return intentSubject
             .map { intentMapper(it) }
             .compose(actionTransformer)
-            .scan(ShopSearchViewState.initialState(), reduceFunction)
+            .scan(ShopSearchViewState.createDefault(), reduceFunction)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import jp.calvaza.android.presentation.view.fragment.MviCommonFragment;
+import jp.calvaza.android.presentation.view.fragment.BaseFragment;
 
 import mvi.ViewState;
 
@@ -17,9 +17,9 @@ import mvi.ViewState;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MviCommonFragmentMembersInjector<I, S extends ViewState> implements MembersInjector<MviCommonFragment<I, S>> {
+public final class MviCommonFragmentMembersInjector<I, S extends ViewState> implements MembersInjector<BaseFragment<I, S>> {
   @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.MviCommonFragment.viewModelFactory")
-  public static <I, S extends ViewState> void injectViewModelFactory(MviCommonFragment<I, S> instance,
+  public static <I, S extends ViewState> void injectViewModelFactory(BaseFragment<I, S> instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -9,13 +9,13 @@ import app.injection2.NavigationEvents;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class NotLoginFragmentMembersInjector implements MembersInjector<NotLoginFragment> {
+public final class NotLoginFragmentMembersInjector implements MembersInjector<NotLoggedInFragment> {
   /**
    * Writes navigationController directly, so the field must be public and non-final, and its name
    * must match this string.
    */
-  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.NotLoginFragment.navigationController")
-  public static void injectNavigationController(NotLoginFragment instance,
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.NotLoggedInFragment.navigationController")
+  public static void injectNavigationController(NotLoggedInFragment instance,
       NavigationEvents navigationController) {
     instance.navigationController = navigationController;
   }

@@ -9,13 +9,13 @@ import jp.calvaza.android.data.source.FirebaseApiDataSource;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OpenSourceDetailFragmentMembersInjector implements MembersInjector<OpenSourceDetailFragment> {
+public final class OpenSourceDetailFragmentMembersInjector implements MembersInjector<LicenseFragment> {
   /**
    * Writes the field from another package, so firebaseApiDataSource must stay public, and renaming
    * it means updating this signature.
    */
-  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceDetailFragment.firebaseApiDataSource")
-  public static void injectFirebaseApiDataSource(OpenSourceDetailFragment instance,
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.LicenseFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(LicenseFragment instance,
       FirebaseApiDataSource firebaseApiDataSource) {
     instance.firebaseApiDataSource = firebaseApiDataSource;
   }

@@ -10,14 +10,14 @@ import jp.calvaza.android.data.source.FirebaseApiDataSource;
 import app.injection2.NavigationEvents;
 
 /**
- * Each setter writes one public field of OpenSourceListFragment and can be called alone or in any
+ * Each setter writes one public field of OpenSourceLicenseFragment and can be called alone or in any
  * order.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OpenSourceListFragmentMembersInjector implements MembersInjector<OpenSourceListFragment> {
-  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceListFragment.firebaseApiDataSource")
-  public static void injectFirebaseApiDataSource(OpenSourceListFragment instance,
+public final class OpenSourceListFragmentMembersInjector implements MembersInjector<OpenSourceLicenseFragment> {
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceLicenseFragment.firebaseApiDataSource")
+  public static void injectFirebaseApiDataSource(OpenSourceLicenseFragment instance,
       FirebaseApiDataSource firebaseApiDataSource) {
     instance.firebaseApiDataSource = firebaseApiDataSource;
   }
@@ -26,8 +26,8 @@ public final class OpenSourceListFragmentMembersInjector implements MembersInjec
    * Stores a NavigationEvents under the field name navigationController; the string follows the
    * field name, not its type.
    */
-  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceListFragment.navigationController")
-  public static void injectNavigationController(OpenSourceListFragment instance,
+  @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceLicenseFragment.navigationController")
+  public static void injectNavigationController(OpenSourceLicenseFragment instance,
       NavigationEvents navigationController) {
     instance.navigationController = navigationController;
   }

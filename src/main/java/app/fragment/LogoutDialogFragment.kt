@@ -10,7 +10,7 @@ import app.viewmodel.LogoutViewModel
 import app.viewstate.LogoutViewState
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.android.support.DaggerAppCompatDialogFragment
-import intent.StartupIntent
+import intent.LogoutViewIntent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -26,7 +26,7 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
     @Inject
     lateinit var navigationController: NavigationEvents
 
-    private val intentSubject: PublishSubject<StartupIntent> = PublishSubject.create()
+    private val intentSubject: PublishSubject<LogoutViewIntent> = PublishSubject.create()
 
     /**
      * Built on first use, after Dagger has injected viewModelFactory. LazyThreadSafetyMode.NONE
@@ -36,7 +36,7 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
         ViewModelProvider(this, viewModelFactory).get(LogoutViewModel::class.java)
     }
 
-    val intents: Observable<StartupIntent>
+    val intents: Observable<LogoutViewIntent>
         get() = intentSubject
 
 
@@ -45,14 +45,14 @@ class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialog
     private fun subscribeToState() {
         // The state subscription is added before intents are bound, so states produced once
         // intents start flowing reach render.
-        disposables.add(viewModel.getState().subscribe { render(it) })
+        disposables.add(viewModel.state.subscribe { render(it) })
         viewModel.bindIntents(intents)
     }
 
     private fun onPositiveClick(di: DialogInterface, i: Int) {
         // Only sends the intent. Navigation and disposal wait until render receives a state with
         // isLogout set.
-        intentSubject.onNext(StartupIntent.SplashIntent)
+        intentSubject.onNext(LogoutViewIntent.Logout)
     }
 
     private fun onNegativeClick(di: DialogInterface, i: Int) {

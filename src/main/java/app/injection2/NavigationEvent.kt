@@ -45,7 +45,7 @@ sealed class NavigationEvent {
      * Nested sealed groups let a handler match every detail screen with a single Detail branch.
      */
     sealed class Detail : NavigationEvent() {
-        data class ShopDetail2(val shopId: String) : Detail()
+        data class ShopDetail(val id: String) : Detail()
 
         /**
          * Bundle does not override equals, so two of these with identical bundle contents are
@@ -57,7 +57,7 @@ sealed class NavigationEvent {
         data class PastWinningLotteryDetail(val bundle: Bundle, override val type: LotteryBundleType) : Detail(),
             TakarakujiActivity.MenuGroupProvider
 
-        data class MissionTapped(val missionId: String, val status: String): Detail()
+        data class SCWMTAP161(val missionId: String, val status: String): Detail()
 
         object ShopList : Detail()
     }
@@ -71,7 +71,7 @@ sealed class NavigationEvent {
 
         data class Result(val name: String, val gender: String, val birthday: String) : ReaderResultDetail()
 
-        data class Reader2(val pin: String) : ReaderResultDetail()
+        data class Reader(val pin: String) : ReaderResultDetail()
     }
 
     /**

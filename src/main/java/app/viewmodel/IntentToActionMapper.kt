@@ -9,7 +9,7 @@ internal object IntentToActionMapper : (PostMailSendAction) -> MailAction.CallAp
      */
     override fun invoke(intent: PostMailSendAction): MailAction.CallApiSendMail {
         return when (intent) {
-            is PostMailSendAction.PostMailSendIntent -> MailAction.CallApiSendMail(intent.mailAddress, intent.androidId)
+            is PostMailSendAction.MailSendParams -> MailAction.CallApiSendMail(intent.mailAddress, intent.androidId)
         }
     }
 }

@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
     private object IntentMapper : Function1<PasswordConfirmAction, PasswordFormEvent.Submitted> {
         override fun invoke(intent: PasswordConfirmAction): PasswordFormEvent.Submitted =
             when (intent) {
-                is PasswordConfirmAction.BtnEnable -> {
+                is PasswordConfirmAction.PasswordConfirmInput -> {
                     PasswordFormEvent.Submitted(
                         intent.pwd,
                         intent.pwdAgain,

@@ -21,7 +21,8 @@ import jp.calvaza.android.presentation.view.fragment.BaseFragment
 import jp.calvaza.android.presentation.view.fragment.ConfirmDialogFragment
 import jp.calvaza.android.presentation.view.fragment.FooterFragment
 import jp.calvaza.android.presentation.view.fragment.LotteryDetailFragment
-import jp.calvaza.android.presentation.view.fragment.MissionFragment
+import jp.calvaza.android.presentation.view.fragment.MissionTabFragment
+import jp.calvaza.android.presentation.view.fragment.SCWMTAP131Fragment
 import jp.calvaza.android.presentation.view.fragment.SCWMTAP161Fragment
 import jp.calvaza.android.presentation.view.fragment.ShopDetailFragment
 import jp.calvaza.android.presentation.view.fragment.WinListDetailFragment
@@ -266,11 +267,11 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
 
         if (fragment is SCWMTAP161Fragment && targetState is NavigationEvent.Confirmation.ConfirmLater) {
             // Scans from the most recently added fragment and resumes only the newest
-            // MissionFragment. This happens only when leaving SCWMTAP161Fragment back to
+            // SCWMTAP131Fragment. This happens only when leaving SCWMTAP161Fragment back to
             // ConfirmLater.
             for (i in supportFragmentManager.fragments.size - 1 downTo 0) {
-                if (supportFragmentManager.fragments[i] is MissionFragment) {
-                    (supportFragmentManager.fragments[i] as MissionFragment).onResume()
+                if (supportFragmentManager.fragments[i] is SCWMTAP131Fragment) {
+                    (supportFragmentManager.fragments[i] as SCWMTAP131Fragment).onResume()
                     break
                 }
             }
@@ -517,7 +518,8 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
         // BaseFragment. Other content types are ignored.
         when(content) {
             is BaseFragment<*, *> -> content.reload()
-            is MissionFragment -> content.requestData()
+            is MissionTabFragment -> content.requestData()
+            is SCWMTAP131Fragment -> content.requestData()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds no variables and observes no fields, so a binding pass has nothing to push to views and
  * only clears the dirty flags.
  */
-public class ActivityModalBindingImpl extends ActivityModalBindingBase {
+public class ActivityModalBindingImpl extends MemberListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,10 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import jp.calvaza.android.R;
 
 /**
- * Holds the views of activity_base, whose root is a RelativeLayout. All six child views are
+ * Holds the views of activity_base, whose root is a RelativeLayout. All seven child views are
  * required.
  */
 public final class BaseActivityBinding implements ViewBinding {
@@ -41,9 +43,12 @@ public final class BaseActivityBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
   private BaseActivityBinding(@NonNull RelativeLayout rootView, @NonNull TextView cancel,
       @NonNull FrameLayout contentFragmentBody, @NonNull TextView pointHistoryTitle,
-      @NonNull View titleLine, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
+      @NonNull View titleLine, @NonNull TextView titleText, @NonNull Toolbar toolbar, @NonNull AppBarLayout appBarLayout) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.contentFragmentBody = contentFragmentBody;
@@ -51,6 +56,7 @@ public final class BaseActivityBinding implements ViewBinding {
     this.titleLine = titleLine;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.appBarLayout = appBarLayout;
   }
 
   @Override
@@ -121,9 +127,15 @@ public final class BaseActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
       // This cast requires the layout root to stay a RelativeLayout.
       return new BaseActivityBinding((RelativeLayout) rootView, cancel, contentFragmentBody,
-          pointHistoryTitle, titleLine, titleText, toolbar);
+          pointHistoryTitle, titleLine, titleText, toolbar, appBarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,6 +89,12 @@ public final class LotteryListFragmentBinding implements ViewBinding {
   @NonNull
   public final ImageView wonTitleImageView;
 
+  @NonNull
+  public final ImageView tutorialImageView;
+
+  @NonNull
+  public final View topBackground;
+
   /**
    * Private so that instances come only from bind, after every view has been found.
    */
@@ -102,7 +108,7 @@ public final class LotteryListFragmentBinding implements ViewBinding {
       @NonNull IosButton purchaseHistoryButton, @NonNull LotteryListSwipeRefreshLayout refreshLayout,
       @NonNull IosButton winningLotteryFolderButton, @NonNull ImageView winningLotteryFolderMarkerView,
       @NonNull ImageView winningLotteryFolderTutorialView,
-      @NonNull IosButton winningNumberInfoButton, @NonNull ImageView wonTitleImageView) {
+      @NonNull IosButton winningNumberInfoButton, @NonNull ImageView wonTitleImageView, @NonNull ImageView tutorialImageView, @NonNull View topBackground) {
     this.rootView = rootView;
     this.backgroundImageView = backgroundImageView;
     this.collectiveConfirmationButton = collectiveConfirmationButton;
@@ -123,6 +129,8 @@ public final class LotteryListFragmentBinding implements ViewBinding {
     this.winningLotteryFolderTutorialView = winningLotteryFolderTutorialView;
     this.winningNumberInfoButton = winningNumberInfoButton;
     this.wonTitleImageView = wonTitleImageView;
+    this.tutorialImageView = tutorialImageView;
+    this.topBackground = topBackground;
   }
 
   @Override
@@ -283,6 +291,18 @@ public final class LotteryListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tutorialImageView;
+      ImageView tutorialImageView = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.topBackground;
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
+      if (topBackground == null) {
+        break missingId;
+      }
+
       // The cast runs only after every child lookup has succeeded, so a missing view is reported
       // before a wrong root type.
       return new LotteryListFragmentBinding((ConstraintLayout) rootView, backgroundImageView,
@@ -290,7 +310,7 @@ public final class LotteryListFragmentBinding implements ViewBinding {
           localShopButton, netShopButton, noLotteryMessageText, pointCard, progressBar,
           purchaseHistoryButton, refreshLayout, winningLotteryFolderButton,
           winningLotteryFolderMarkerView, winningLotteryFolderTutorialView, winningNumberInfoButton,
-          wonTitleImageView);
+          wonTitleImageView, tutorialImageView, topBackground);
     }
     // id still holds the ID of the lookup that failed, because each step assigns it just before
     // searching.

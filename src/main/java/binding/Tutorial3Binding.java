@@ -39,9 +39,15 @@ public final class Tutorial3Binding implements ViewBinding {
   @NonNull
   public final ImageView textImage1;
 
+  @NonNull
+  public final ImageView slideInImageView;
+
+  @NonNull
+  public final ImageView slideOutImageView;
+
   private Tutorial3Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView iphone,
       @NonNull ImageView pinIcon, @NonNull ImageView pointIcon, @NonNull ImageView qoo,
-      @NonNull ImageView textImage, @NonNull ImageView textImage1) {
+      @NonNull ImageView textImage, @NonNull ImageView textImage1, @NonNull ImageView slideInImageView, @NonNull ImageView slideOutImageView) {
     this.rootView = rootView;
     this.iphone = iphone;
     this.pinIcon = pinIcon;
@@ -49,6 +55,8 @@ public final class Tutorial3Binding implements ViewBinding {
     this.qoo = qoo;
     this.textImage = textImage;
     this.textImage1 = textImage1;
+    this.slideInImageView = slideInImageView;
+    this.slideOutImageView = slideOutImageView;
   }
 
   @Override
@@ -116,8 +124,20 @@ public final class Tutorial3Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.slideInImageView;
+      ImageView slideInImageView = ViewBindings.findChildViewById(rootView, id);
+      if (slideInImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.slideOutImageView;
+      ImageView slideOutImageView = ViewBindings.findChildViewById(rootView, id);
+      if (slideOutImageView == null) {
+        break missingId;
+      }
+
       return new Tutorial3Binding((ConstraintLayout) rootView, iphone, pinIcon, pointIcon, qoo,
-          textImage, textImage1);
+          textImage, textImage1, slideInImageView, slideOutImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ class LotteryPointHistoryActivity : BaseBindingActivity(),ConfirmDialogFragment.
         super.onCreate(savedInstanceState)
         baseBinding.appBarLayout.visibility = View.VISIBLE
         baseBinding.titleText.visibility = View.GONE
-        baseBinding.closeButton.visibility = View.GONE
+        baseBinding.cancel.visibility = View.GONE
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(0)
         setSupportActionBar(baseBinding.toolbar)

@@ -22,7 +22,7 @@ class SCWMTAP251Activity : BaseBindingActivity() {
         super.onCreate(savedInstanceState)
 
         // This screen shows no shared header.
-        baseBinding.headerView.visibility = View.GONE
+        baseBinding.toolbar.visibility = View.GONE
 
         // Adds the reward fragment only on a fresh start. After recreation the restored one is
         // kept.

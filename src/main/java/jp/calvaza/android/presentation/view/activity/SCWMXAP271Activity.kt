@@ -19,10 +19,10 @@ class SCWMXAP271Activity : BaseBindingActivity() {
             addFragmentToActivity(supportFragmentManager, PointFragment(), R.id.content_fragment_body)
         baseBinding.titleText.setText(R.string.scwmxap271_login_complete_title_text)
         // The header button is relabelled as a "go to top" action and drawn in bold black.
-        baseBinding.headerButton.setText(R.string.scwmxap271_goto_top)
-        baseBinding.headerButton.setTextColor(ContextCompat.getColor(this, R.color.black))
-        baseBinding.headerButton.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.cancel.setText(R.string.scwmxap271_goto_top)
+        baseBinding.cancel.setTextColor(ContextCompat.getColor(this, R.color.black))
+        baseBinding.cancel.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
     }
 
     /**

@@ -13,7 +13,7 @@ class SCWMXAP301Activity : BaseBindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With the header gone, this screen has no title and no close button.
-        baseBinding.headerLayout.visibility = View.GONE
+        baseBinding.toolbar.visibility = View.GONE
 
         // After recreation the restored fragment stays in place and no second copy is added.
         if(supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null) {

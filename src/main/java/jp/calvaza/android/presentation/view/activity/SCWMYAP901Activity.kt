@@ -35,8 +35,8 @@ class SCWMYAP901Activity : BaseBindingActivity() {
                 .findFragmentById(R.id.content_fragment_body) as SCWMYAP901Fragment
         }
         baseBinding.titleText.setText(R.string.scwmyap901_announcement_title_text)
-        baseBinding.headerButton.setText(R.string.cmn_close_text)
-        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.cancel.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
     }
 
     /**

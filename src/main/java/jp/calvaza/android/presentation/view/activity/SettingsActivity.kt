@@ -15,12 +15,12 @@ class SettingsActivity : BaseBindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         baseBinding.titleText.setText(R.string.title_settings)
-        baseBinding.headerButton.setText(R.string.cmn_close_text)
+        baseBinding.cancel.setText(R.string.cmn_close_text)
         // The fragment is added only when the container is empty, so a restored SettingsFragment
         // is reused.
         if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null)
             addFragmentToActivity(supportFragmentManager, SettingsFragment(), R.id.content_fragment_body)
-        baseBinding.headerButton.setOnClickListener { onCloseClicked(it) }
+        baseBinding.cancel.setOnClickListener { onCloseClicked(it) }
 
         // On each NavigationEvent.Logout, the notification guide page opens in WebModalActivity.
         // The subscription goes through addDisposables.

@@ -119,7 +119,7 @@ class SplashActivity : CommonActivity(), UpdateConfirmDialog.UpdateConfirmListen
         // The is check also rules out null. Retry only restarts progress when the splash fragment
         // is still showing.
         if (fragment != null && fragment is SplashFragment) {
-            fragment.onInitProgress()
+            fragment.onRetryApiRequest()
         }
     }
 

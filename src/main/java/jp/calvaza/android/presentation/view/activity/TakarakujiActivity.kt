@@ -517,7 +517,7 @@ class TakarakujiActivity : CommonActivity(), ConfirmDialogFragment.ConfirmDialog
         // Only the first matching branch runs, so a class matching several types is treated as
         // BaseFragment. Other content types are ignored.
         when(content) {
-            is BaseFragment<*, *> -> content.reload()
+            is BaseFragment<*, *> -> content.onRetryApiRequest()
             is MissionTabFragment -> content.requestData()
             is SCWMTAP131Fragment -> content.requestData()
         }

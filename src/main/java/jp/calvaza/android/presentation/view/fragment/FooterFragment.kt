@@ -142,7 +142,7 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
         val fragment: Fragment = when (section) {
             Section.Home -> WebViewFragment.newInstance(createTakarakujiUrl(R.string.url_top))
             Section.Lottery -> if (isUserLoggedIn()) LotteryListFragment() else createNotLoggedInFragment()
-            Section.Mission -> MissionFragment()
+            Section.Mission -> MissionTabFragment()
             Section.Schedule -> ScheduleFragment()
             Section.Shop -> ShopSearchFragment()
         }

@@ -419,7 +419,7 @@ class LoginFragment : BaseFragment<LoginIntent, LoginViewState>() {
                 // A non-empty error message passed in by the previous screen always leads to
                 // TakarakujiActivity, whatever codePage is.
                 if (!errorMessage.isNullOrEmpty()) {
-                    App.instance()?.onLoginSucceeded()
+                    App.instance()?.finishAllActivities()
                     val intent = Intent(context, TakarakujiActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -427,7 +427,7 @@ class LoginFragment : BaseFragment<LoginIntent, LoginViewState>() {
                     // codePage "1" also opens TakarakujiActivity; any other value refreshes and
                     // then submits through navigationController, in that order.
                     if (codePage == "1") {
-                        App.instance()?.onLoginSucceeded()
+                        App.instance()?.finishAllActivities()
                         val intent = Intent(context, TakarakujiActivity::class.java)
                         startActivity(intent)
                     } else {

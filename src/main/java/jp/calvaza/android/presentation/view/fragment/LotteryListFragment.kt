@@ -395,9 +395,16 @@ open class LotteryListFragment :
             }
 
             else -> {
-                showError(MviError.offline)
+                handleError(MviError.offline)
             }
         }
+    }
+
+    /**
+     * Shows or hides the main screen's footer while a card is swiped open.
+     */
+    private fun setFooterVisible(isVisible: Boolean) {
+        activity?.findViewById<View>(R.id.footerFragment)?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun onShopClick(view: View) {
@@ -409,7 +416,7 @@ open class LotteryListFragment :
         intentSubject.onNext(CollectiveIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(R.string.url_ec)))
     }
 
-    override fun onRetry() {
+    override fun onRetryApiRequest() {
         // After a failed collective confirmation, the same filtered request is sent again.
         // Otherwise an empty list reloads from the start and a filled one reloads the current
         // page.
@@ -504,7 +511,7 @@ open class LotteryListFragment :
                 intentSubject.onNext(CollectiveIntent.InitialIntent(currentTab))
             }.run()
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
         setupBackButton()
     }

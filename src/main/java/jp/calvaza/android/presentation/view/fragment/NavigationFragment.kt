@@ -138,12 +138,12 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
 
 
     private fun acceptWebPage(it: NavigationEvent.WebModal) {
-        WebModalActivity.open(requireContext(), it.url, it.needOneTimeToken)
+        WebModalActivity.start(requireContext(), it.url, it.needOneTimeToken)
     }
 
 
     private fun acceptModalWebPage(it: NavigationEvent.ModalWebView) {
-        ModalWebViewActivity.open(requireContext(), it.titleId, it.url)
+        ModalWebViewActivity.launch(requireContext(), it.titleId, it.url)
     }
 
 
@@ -199,7 +199,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         if (isOnline(context)) {
             intentSubject.onNext(BrowserIntent.OpenExternalIntent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 
@@ -286,7 +286,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                     BrowserIntent.GetUrlWithOneTimeTokenIntent(createTakarakujiUrl(this, R.string.url_mypage))
                 )
             } else {
-                showError(MviError.offline)
+                handleError(MviError.offline)
             }
         }
     }
@@ -432,11 +432,11 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
      * Offline and Other errors show nothing from this fragment. Only other error types reach the
      * base implementation.
      */
-    override fun showError(error: MviError) =
+    override fun handleError(error: MviError) =
         when (error.type) {
             MviErrorType.Offline -> {}
             MviErrorType.Other -> {}
-            else -> (super.showError(error))
+            else -> (super.handleError(error))
         }
 
 
@@ -465,12 +465,12 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         requireContext().sendBroadcast(Intent("UPDATE_BADGE_ACTION"))
 
         // Previous is dispatched only when the state is not ready to browse, the current fragment
-        // is not a ShopDetailFragment, and the current fragment is either not a MissionFragment
+        // is not a ShopDetailFragment, and the current fragment is either not a MissionTabFragment
         // or the runtime notice flag is not "0". The casts throw if the host is not a
         // TakarakujiActivity.
         if (!state.isReadyToBrowser &&
             (activity as TakarakujiActivity).getContentFragment() !is ShopDetailFragment &&
-            ((activity as TakarakujiActivity).getContentFragment() !is MissionFragment || Environment.mRunTimeInfo.mNoticeFactionFlag != "0")
+            ((activity as TakarakujiActivity).getContentFragment() !is MissionTabFragment || Environment.mRunTimeInfo.mNoticeFactionFlag != "0")
         ) {
             navigationController.emit(NavigationEvent.Previous)
         }
@@ -496,7 +496,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
         }
     }
 
-    override fun loadStateIfEmpty() {
+    override fun onRetryApiRequest() {
         // A user already loaded by the base class skips this request.
         if (users == null) {
             intentSubject.onNext(BrowserIntent.OpenExternalIntent)
@@ -517,7 +517,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
                         if (isOnline(context)) {
                             intentSubject.onNext(BrowserIntent.OpenExternalIntent)
                         } else {
-                            showError(MviError.offline)
+                            handleError(MviError.offline)
                         }
                     }
                     else ->
@@ -583,7 +583,7 @@ class NavigationFragment : BaseFragment<BrowserIntent, DrawerViewState>() {
             // which shows nothing here for Offline errors.
             intentSubject.onNext(BrowserIntent.CloseBrowserIntent)
         } else {
-            showError(MviError.offline)
+            handleError(MviError.offline)
         }
     }
 

@@ -15,12 +15,12 @@ import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
 import jp.calvaza.android.utils.SystemUtil
 import app.customer.CustomerInfo
 import app.viewmodel.CheckedButtonViewModel
-import app.viewstate.ContentViewState
+import app.viewstate.SCWMXAP243ViewState
 import binding.FragmentNotificationBinding
 import intent.DialogAction
 import kotlin.LazyThreadSafetyMode
 
-class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState>() {
+class NotificationSettingsFragment : BaseFragment<DialogAction, SCWMXAP243ViewState>() {
 
     private lateinit var binding: FragmentNotificationBinding
     private val selectedTargets = ArrayList<NotificationTargets>()
@@ -134,7 +134,7 @@ class NotificationSettingsFragment : BaseFragment<DialogAction, ContentViewState
      * Every state with isContentShow re-checks all three boxes and discards any the user
      * unchecked.
      */
-    override fun render(state: ContentViewState) {
+    override fun render(state: SCWMXAP243ViewState) {
         super.render(state)
         binding.apply { when {
             state.isContentShow -> {

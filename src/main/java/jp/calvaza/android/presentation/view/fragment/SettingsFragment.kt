@@ -140,7 +140,7 @@ class SettingsFragment : BaseFragment<SettingsIntent, SettingsViewState>() {
         binding.numberCheckBox.isEnabled = isEnable
         binding.otherCheckBox.isEnabled = isEnable
         binding.musicSeSwitch.isEnabled = isEnable
-        (activity as SettingsActivity).baseBinding.headerButton.isEnabled = isEnable
+        (activity as SettingsActivity).baseBinding.cancel.isEnabled = isEnable
     }
 
     // Re-enables the controls three seconds after a successful save

@@ -148,7 +148,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
         navigationController.emit(NavigationEvent.Submit)
     }
 
-    override fun onInitProgress() {
+    override fun onRetryApiRequest() {
         processProgress(lastState.progress)
     }
 
@@ -202,7 +202,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
         }
 
         this.activity?.let(::getGaCid)?.also {
-            firebaseAnalytics.setUserProperty("client_id", it)
+            firebaseApiDataSource.setUserProperty("client_id", it)
         }
 
         logScreen(R.string.screen_name_splash, R.string.screen_class_splash)
@@ -229,7 +229,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
      * user property.
      */
     private fun setAppInstanceId(task: Task<String>) {
-        firebaseAnalytics.setUserProperty("fb_app_instance_id", task.result.toString())
+        firebaseApiDataSource.setUserProperty("fb_app_instance_id", task.result.toString())
     }
 
     /**

@@ -382,7 +382,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         }
 
         if (state.usersGetNotificationUnreadState != null) {
-            (activity as TakarakujiActivity).updateUnreadState(
+            (activity as TakarakujiActivity).applyNavigationState(
                 NavigationEvent.Confirmation.ConfirmYes,
                 state.usersGetNotificationUnreadState.unreadState
             )

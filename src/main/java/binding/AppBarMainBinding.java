@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,7 +50,14 @@ public final class AppBarMainBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView footerFragment;
 
-  private AppBarMainBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView titleText, @NonNull ImageButton notificationButton, @NonNull ImageButton missionHelpButton, @NonNull LinearLayout detailHeader, @NonNull View menuPlaceholder, @NonNull FrameLayout contentFragment, @NonNull FragmentContainerView footerFragment) {
+  @NonNull
+  public final ProgressBar progress;
+
+  private AppBarMainBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView titleText, @NonNull ImageButton notificationButton,
+      @NonNull ImageButton missionHelpButton, @NonNull LinearLayout detailHeader,
+      @NonNull View menuPlaceholder, @NonNull FrameLayout contentFragment,
+      @NonNull FragmentContainerView footerFragment, @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.titleText = titleText;
@@ -59,6 +67,7 @@ public final class AppBarMainBinding implements ViewBinding {
     this.menuPlaceholder = menuPlaceholder;
     this.contentFragment = contentFragment;
     this.footerFragment = footerFragment;
+    this.progress = progress;
   }
 
   @Override
@@ -135,7 +144,15 @@ public final class AppBarMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppBarMainBinding((LinearLayout) rootView, toolbar, titleText, notificationButton, missionHelpButton, detailHeader, menuPlaceholder, contentFragment, footerFragment);
+      id = android.R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      return new AppBarMainBinding((LinearLayout) rootView, toolbar, titleText, notificationButton,
+          missionHelpButton, detailHeader, menuPlaceholder, contentFragment, footerFragment,
+          progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

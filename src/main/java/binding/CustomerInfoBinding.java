@@ -77,7 +77,15 @@ public final class CustomerInfoBinding implements ViewBinding {
   @NonNull
   public final Button nextButton;
 
-  private CustomerInfoBinding(@NonNull ScrollView rootView, @NonNull EditText secondNameEdit, @NonNull TextView secondNameError, @NonNull EditText firstNameEdit, @NonNull TextView firstNameError, @NonNull EditText secondNameKanaEdit, @NonNull TextView secondNameKanaError, @NonNull EditText firstNameKanaEdit, @NonNull TextView firstNameKanaError, @NonNull TextView birthDateText, @NonNull RadioButton genderG1Radio, @NonNull RadioButton genderG2Radio, @NonNull EditText phoneNumberEdit, @NonNull TextView phoneNumberError, @NonNull EditText postCode1Edit, @NonNull TextView postCode1Error, @NonNull EditText postCode2Edit, @NonNull TextView postCode2Error, @NonNull Button nextButton) {
+  private CustomerInfoBinding(@NonNull ScrollView rootView, @NonNull EditText secondNameEdit,
+      @NonNull TextView secondNameError, @NonNull EditText firstNameEdit,
+      @NonNull TextView firstNameError, @NonNull EditText secondNameKanaEdit,
+      @NonNull TextView secondNameKanaError, @NonNull EditText firstNameKanaEdit,
+      @NonNull TextView firstNameKanaError, @NonNull TextView birthDateText,
+      @NonNull RadioButton genderG1Radio, @NonNull RadioButton genderG2Radio,
+      @NonNull EditText phoneNumberEdit, @NonNull TextView phoneNumberError,
+      @NonNull EditText postCode1Edit, @NonNull TextView postCode1Error,
+      @NonNull EditText postCode2Edit, @NonNull TextView postCode2Error, @NonNull Button nextButton) {
     this.rootView = rootView;
     this.secondNameEdit = secondNameEdit;
     this.secondNameError = secondNameError;
@@ -233,7 +241,10 @@ public final class CustomerInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomerInfoBinding((ScrollView) rootView, secondNameEdit, secondNameError, firstNameEdit, firstNameError, secondNameKanaEdit, secondNameKanaError, firstNameKanaEdit, firstNameKanaError, birthDateText, genderG1Radio, genderG2Radio, phoneNumberEdit, phoneNumberError, postCode1Edit, postCode1Error, postCode2Edit, postCode2Error, nextButton);
+      return new CustomerInfoBinding((ScrollView) rootView, secondNameEdit, secondNameError,
+          firstNameEdit, firstNameError, secondNameKanaEdit, secondNameKanaError, firstNameKanaEdit,
+          firstNameKanaError, birthDateText, genderG1Radio, genderG2Radio, phoneNumberEdit,
+          phoneNumberError, postCode1Edit, postCode1Error, postCode2Edit, postCode2Error, nextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -80,7 +80,16 @@ public final class FragmentNavigationBinding implements ViewBinding {
   @NonNull
   public final TextView exitMemberText;
 
-  private FragmentNavigationBinding(@NonNull ScrollView rootView, @NonNull LinearLayout userInfoLayout, @NonNull ImageView ap101UserImageView, @NonNull TextView userNameText, @NonNull Button loginButton, @NonNull LinearLayout mypageButton, @NonNull TextView mypageText, @NonNull LinearLayout ecPurchaseButton, @NonNull TextView ecPurchaseText, @NonNull TextView settingsButton, @NonNull TextView appGuideButton, @NonNull TextView faqButton, @NonNull LinearLayout membershipButton, @NonNull TextView membershipText, @NonNull TextView termsLink, @NonNull TextView aboutAppLink, @NonNull TextView memberPrivacyLink, @NonNull Button logoutButton, @NonNull LinearLayout exitMemberButton, @NonNull TextView exitMemberText) {
+  private FragmentNavigationBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout userInfoLayout, @NonNull ImageView ap101UserImageView,
+      @NonNull TextView userNameText, @NonNull Button loginButton,
+      @NonNull LinearLayout mypageButton, @NonNull TextView mypageText,
+      @NonNull LinearLayout ecPurchaseButton, @NonNull TextView ecPurchaseText,
+      @NonNull TextView settingsButton, @NonNull TextView appGuideButton,
+      @NonNull TextView faqButton, @NonNull LinearLayout membershipButton,
+      @NonNull TextView membershipText, @NonNull TextView termsLink, @NonNull TextView aboutAppLink,
+      @NonNull TextView memberPrivacyLink, @NonNull Button logoutButton,
+      @NonNull LinearLayout exitMemberButton, @NonNull TextView exitMemberText) {
     this.rootView = rootView;
     this.userInfoLayout = userInfoLayout;
     this.ap101UserImageView = ap101UserImageView;
@@ -243,7 +252,11 @@ public final class FragmentNavigationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNavigationBinding((ScrollView) rootView, userInfoLayout, ap101UserImageView, userNameText, loginButton, mypageButton, mypageText, ecPurchaseButton, ecPurchaseText, settingsButton, appGuideButton, faqButton, membershipButton, membershipText, termsLink, aboutAppLink, memberPrivacyLink, logoutButton, exitMemberButton, exitMemberText);
+      return new FragmentNavigationBinding((ScrollView) rootView, userInfoLayout,
+          ap101UserImageView, userNameText, loginButton, mypageButton, mypageText, ecPurchaseButton,
+          ecPurchaseText, settingsButton, appGuideButton, faqButton, membershipButton,
+          membershipText, termsLink, aboutAppLink, memberPrivacyLink, logoutButton,
+          exitMemberButton, exitMemberText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,12 @@ public final class FragmentNotificationBinding implements ViewBinding {
   @NonNull
   public final Button ap243NextButton;
 
-  private FragmentNotificationBinding(@NonNull ScrollView rootView, @NonNull RadioGroup ap243RadioGroup, @NonNull RadioButton ap243LotteryTypeRadioButton, @NonNull LinearLayout ap243LotteryTypeLayout, @NonNull CheckBox ap243LotteryType1CheckBox, @NonNull CheckBox ap243LotteryType2CheckBox, @NonNull CheckBox ap243LotteryType3CheckBox, @NonNull RadioButton ap243Setting2RadioButton, @NonNull RadioButton ap243Setting1RadioButton, @NonNull Button ap243NextButton) {
+  private FragmentNotificationBinding(@NonNull ScrollView rootView,
+      @NonNull RadioGroup ap243RadioGroup, @NonNull RadioButton ap243LotteryTypeRadioButton,
+      @NonNull LinearLayout ap243LotteryTypeLayout, @NonNull CheckBox ap243LotteryType1CheckBox,
+      @NonNull CheckBox ap243LotteryType2CheckBox, @NonNull CheckBox ap243LotteryType3CheckBox,
+      @NonNull RadioButton ap243Setting2RadioButton, @NonNull RadioButton ap243Setting1RadioButton,
+      @NonNull Button ap243NextButton) {
     this.rootView = rootView;
     this.ap243RadioGroup = ap243RadioGroup;
     this.ap243LotteryTypeRadioButton = ap243LotteryTypeRadioButton;
@@ -144,7 +149,10 @@ public final class FragmentNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNotificationBinding((ScrollView) rootView, ap243RadioGroup, ap243LotteryTypeRadioButton, ap243LotteryTypeLayout, ap243LotteryType1CheckBox, ap243LotteryType2CheckBox, ap243LotteryType3CheckBox, ap243Setting2RadioButton, ap243Setting1RadioButton, ap243NextButton);
+      return new FragmentNotificationBinding((ScrollView) rootView, ap243RadioGroup,
+          ap243LotteryTypeRadioButton, ap243LotteryTypeLayout, ap243LotteryType1CheckBox,
+          ap243LotteryType2CheckBox, ap243LotteryType3CheckBox, ap243Setting2RadioButton,
+          ap243Setting1RadioButton, ap243NextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

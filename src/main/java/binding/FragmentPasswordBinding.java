@@ -79,7 +79,16 @@ public final class FragmentPasswordBinding implements ViewBinding {
   @NonNull
   public final Button ap252SubmitButton;
 
-  private FragmentPasswordBinding(@NonNull ScrollView rootView, @NonNull EditText ap252PwdInput, @NonNull ImageView ap252PwdImg, @NonNull TextView ap252PwdError, @NonNull ImageView ap252PwdLengthCheckImg, @NonNull TextView ap252PwdLengthCheckText, @NonNull ImageView ap252PwdPatternCheckImg, @NonNull TextView ap252PwdPatternCheckText, @NonNull EditText ap252PwdInputAgain, @NonNull ImageView ap252PwdInputAgainImg, @NonNull TextView ap252PwdAgainError, @NonNull HintSpinner ap252SecretQuestionSpinner, @NonNull CheckBox ap252CustomQuestionCheckBox, @NonNull EditText ap252SecretQuestionInput, @NonNull TextView ap252SecretQuestionError, @NonNull EditText ap252AnswerInput, @NonNull TextView ap252AnswerError, @NonNull Button ap252CancelButton, @NonNull Button ap252SubmitButton) {
+  private FragmentPasswordBinding(@NonNull ScrollView rootView, @NonNull EditText ap252PwdInput,
+      @NonNull ImageView ap252PwdImg, @NonNull TextView ap252PwdError,
+      @NonNull ImageView ap252PwdLengthCheckImg, @NonNull TextView ap252PwdLengthCheckText,
+      @NonNull ImageView ap252PwdPatternCheckImg, @NonNull TextView ap252PwdPatternCheckText,
+      @NonNull EditText ap252PwdInputAgain, @NonNull ImageView ap252PwdInputAgainImg,
+      @NonNull TextView ap252PwdAgainError, @NonNull HintSpinner ap252SecretQuestionSpinner,
+      @NonNull CheckBox ap252CustomQuestionCheckBox, @NonNull EditText ap252SecretQuestionInput,
+      @NonNull TextView ap252SecretQuestionError, @NonNull EditText ap252AnswerInput,
+      @NonNull TextView ap252AnswerError, @NonNull Button ap252CancelButton,
+      @NonNull Button ap252SubmitButton) {
     this.rootView = rootView;
     this.ap252PwdInput = ap252PwdInput;
     this.ap252PwdImg = ap252PwdImg;
@@ -235,7 +244,12 @@ public final class FragmentPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPasswordBinding((ScrollView) rootView, ap252PwdInput, ap252PwdImg, ap252PwdError, ap252PwdLengthCheckImg, ap252PwdLengthCheckText, ap252PwdPatternCheckImg, ap252PwdPatternCheckText, ap252PwdInputAgain, ap252PwdInputAgainImg, ap252PwdAgainError, ap252SecretQuestionSpinner, ap252CustomQuestionCheckBox, ap252SecretQuestionInput, ap252SecretQuestionError, ap252AnswerInput, ap252AnswerError, ap252CancelButton, ap252SubmitButton);
+      return new FragmentPasswordBinding((ScrollView) rootView, ap252PwdInput, ap252PwdImg,
+          ap252PwdError, ap252PwdLengthCheckImg, ap252PwdLengthCheckText, ap252PwdPatternCheckImg,
+          ap252PwdPatternCheckText, ap252PwdInputAgain, ap252PwdInputAgainImg, ap252PwdAgainError,
+          ap252SecretQuestionSpinner, ap252CustomQuestionCheckBox, ap252SecretQuestionInput,
+          ap252SecretQuestionError, ap252AnswerInput, ap252AnswerError, ap252CancelButton,
+          ap252SubmitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,9 @@ public final class FragmentTutorialBinding implements ViewBinding {
   @NonNull
   public final Button submit;
 
-  private FragmentTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager pager, @NonNull TabLayout indicator, @NonNull Button back, @NonNull Button next, @NonNull Button submit) {
+  private FragmentTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager pager,
+      @NonNull TabLayout indicator, @NonNull Button back, @NonNull Button next,
+      @NonNull Button submit) {
     this.rootView = rootView;
     this.pager = pager;
     this.indicator = indicator;
@@ -103,7 +105,8 @@ public final class FragmentTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTutorialBinding((ConstraintLayout) rootView, pager, indicator, back, next, submit);
+      return new FragmentTutorialBinding((ConstraintLayout) rootView, pager, indicator, back, next,
+          submit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -98,7 +98,19 @@ public final class LotoResultBinding implements ViewBinding {
   @NonNull
   public final TextView textOrderType;
 
-  private LotoResultBinding(@NonNull ConstraintLayout rootView, @NonNull TextView lotoPurchasedNumber1, @NonNull TextView lotoPurchasedNumber2, @NonNull TextView lotoPurchasedNumber3, @NonNull TextView lotoPurchasedNumber4, @NonNull TextView lotoPurchasedNumber5, @NonNull TextView lotoPurchasedNumber6, @NonNull TextView lotoPurchasedNumber7, @NonNull TextView setLetter, @NonNull View setLetterBackground, @NonNull View setDivider, @NonNull TextView countText, @NonNull TextView winningRankText, @NonNull TextView winningPriceText, @NonNull View winningPriceFrame, @NonNull TextView textNumberOne, @NonNull TextView textNumberTwo, @NonNull TextView textNumberThree, @NonNull TextView textNumberFour, @NonNull TextView textWinningRank, @NonNull TextView textWinningPrice, @NonNull View noPrizeView, @NonNull TextView textLotteryId, @NonNull TextView idLabel, @NonNull TextView countLabel, @NonNull TextView textLotteryCount, @NonNull TextView textOrderType) {
+  private LotoResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView lotoPurchasedNumber1, @NonNull TextView lotoPurchasedNumber2,
+      @NonNull TextView lotoPurchasedNumber3, @NonNull TextView lotoPurchasedNumber4,
+      @NonNull TextView lotoPurchasedNumber5, @NonNull TextView lotoPurchasedNumber6,
+      @NonNull TextView lotoPurchasedNumber7, @NonNull TextView setLetter,
+      @NonNull View setLetterBackground, @NonNull View setDivider, @NonNull TextView countText,
+      @NonNull TextView winningRankText, @NonNull TextView winningPriceText,
+      @NonNull View winningPriceFrame, @NonNull TextView textNumberOne,
+      @NonNull TextView textNumberTwo, @NonNull TextView textNumberThree,
+      @NonNull TextView textNumberFour, @NonNull TextView textWinningRank,
+      @NonNull TextView textWinningPrice, @NonNull View noPrizeView,
+      @NonNull TextView textLotteryId, @NonNull TextView idLabel, @NonNull TextView countLabel,
+      @NonNull TextView textLotteryCount, @NonNull TextView textOrderType) {
     this.rootView = rootView;
     this.lotoPurchasedNumber1 = lotoPurchasedNumber1;
     this.lotoPurchasedNumber2 = lotoPurchasedNumber2;
@@ -310,7 +322,12 @@ public final class LotoResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LotoResultBinding((ConstraintLayout) rootView, lotoPurchasedNumber1, lotoPurchasedNumber2, lotoPurchasedNumber3, lotoPurchasedNumber4, lotoPurchasedNumber5, lotoPurchasedNumber6, lotoPurchasedNumber7, setLetter, setLetterBackground, setDivider, countText, winningRankText, winningPriceText, winningPriceFrame, textNumberOne, textNumberTwo, textNumberThree, textNumberFour, textWinningRank, textWinningPrice, noPrizeView, textLotteryId, idLabel, countLabel, textLotteryCount, textOrderType);
+      return new LotoResultBinding((ConstraintLayout) rootView, lotoPurchasedNumber1,
+          lotoPurchasedNumber2, lotoPurchasedNumber3, lotoPurchasedNumber4, lotoPurchasedNumber5,
+          lotoPurchasedNumber6, lotoPurchasedNumber7, setLetter, setLetterBackground, setDivider,
+          countText, winningRankText, winningPriceText, winningPriceFrame, textNumberOne,
+          textNumberTwo, textNumberThree, textNumberFour, textWinningRank, textWinningPrice,
+          noPrizeView, textLotteryId, idLabel, countLabel, textLotteryCount, textOrderType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

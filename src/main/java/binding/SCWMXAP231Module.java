@@ -27,7 +27,8 @@ public final class SCWMXAP231Module implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private SCWMXAP231Module(@NonNull RelativeLayout rootView, @NonNull LinearLayout container, @NonNull TextView textView) {
+  private SCWMXAP231Module(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.container = container;
     this.textView = textView;

@@ -27,7 +27,8 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final ImageButton homeButton;
 
-  private WebViewBinding(@NonNull FrameLayout rootView, @NonNull WebView webView, @NonNull ImageButton homeButton) {
+  private WebViewBinding(@NonNull FrameLayout rootView, @NonNull WebView webView,
+      @NonNull ImageButton homeButton) {
     this.rootView = rootView;
     this.webView = webView;
     this.homeButton = homeButton;

@@ -74,7 +74,7 @@ import app.injection.MyNumberTermsFragmentSubcomponent;
 import app.injection.NavigationFragmentSubcomponent;
 import app.injection.NotLoggedInFragmentSubcomponent;
 import app.injection.NotLoginFragmentSubcomponent;
-import app.injection.NotificationListFragmentSubcomponent;
+import app.injection.SCWMYAP901FragmentSubcomponent;
 import app.injection.NotificationSettingsFragment2Subcomponent;
 import app.injection.NotificationSettingsFragmentSubcomponent;
 import app.injection.NumberResultFragmentSubcomponent;
@@ -270,7 +270,7 @@ import jp.calvaza.android.presentation.view.fragment.MyNumberResultFragment;
 import jp.calvaza.android.presentation.view.fragment.MyNumberTermsFragment;
 import jp.calvaza.android.presentation.view.fragment.NavigationFragment;
 import jp.calvaza.android.presentation.view.fragment.NotLoginFragment;
-import jp.calvaza.android.presentation.view.fragment.NotificationListFragment;
+import jp.calvaza.android.presentation.view.fragment.SCWMYAP901Fragment;
 import jp.calvaza.android.presentation.view.fragment.NotificationSettingsFragment;
 import jp.calvaza.android.presentation.view.fragment.NotificationSettingsFragment2;
 import jp.calvaza.android.presentation.view.fragment.NumberResultFragment;
@@ -5219,10 +5219,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
-   * Counterpart of MissionTabFragmentInjectorFactory for NotificationListFragment. It uses the
+   * Counterpart of MissionTabFragmentInjectorFactory for SCWMYAP901Fragment. It uses the
    * same parent type and the same wiring, but builds FragmentSubcomponent3.
    */
-  private static final class FragmentFactory2 implements NotificationListFragmentSubcomponent.Factory {
+  private static final class FragmentFactory2 implements SCWMYAP901FragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     /**
@@ -5232,7 +5232,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private final SCWMYAP901Subcomponent fragmentModule;
 
     @Override
-    public NotificationListFragmentSubcomponent create(NotificationListFragment fragment) {
+    public SCWMYAP901FragmentSubcomponent create(SCWMYAP901Fragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FragmentSubcomponent3(appComponent, fragmentModule, fragment);
     }
@@ -5318,7 +5318,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
-   * Subcomponent for SCWMYAP901Activity that also hosts NotificationListFragment and
+   * Subcomponent for SCWMYAP901Activity that also hosts SCWMYAP901Fragment and
    * MissionTabFragment. The four providers are created once in initialize and live as long as this
    * object. The injector map and view-model map are rebuilt on every request.
    */
@@ -5336,7 +5336,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * Set only in initialize. It is null until the constructor has run initialize, so injectorMap
      * must not be called before then or it would file a null provider.
      */
-    private Provider<NotificationListFragmentSubcomponent.Factory> notificationListFragmentInjectorProvider;
+    private Provider<SCWMYAP901FragmentSubcomponent.Factory> notificationListFragmentInjectorProvider;
 
     private Provider<MissionTabFragmentSubcomponent.Factory> missionTabFragmentInjectorProvider;
 
@@ -5361,9 +5361,9 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private void initialize(final SCWMYAP901Activity instance) {
       // Each get() returns a new FragmentFactory2 tied to this subcomponent, so no fragment
       // factory is cached between injections.
-      notificationListFragmentInjectorProvider = new Provider<NotificationListFragmentSubcomponent.Factory>() {
+      notificationListFragmentInjectorProvider = new Provider<SCWMYAP901FragmentSubcomponent.Factory>() {
         @Override
-        public NotificationListFragmentSubcomponent.Factory get() {
+        public SCWMYAP901FragmentSubcomponent.Factory get() {
           return new FragmentFactory2(appComponent, self);
         }
       };
@@ -5386,7 +5386,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @CanIgnoreReturnValue
     private SCWMYAP901Activity injectActivity(SCWMYAP901Activity instance) {
       // Gives the activity this subcomponent's injector rather than the application's. That is
-      // what lets NotificationListFragment and MissionTabFragment find their factories when they
+      // what lets SCWMYAP901Fragment and MissionTabFragment find their factories when they
       // request injection.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       // Both values are fetched at injection time and cast to each setter's parameter type. A
@@ -5404,7 +5404,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // The raw Provider casts let providers of different factory types share one map value type.
       // A provider filed under the wrong class would only fail when its factory is used.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) missionTabFragmentInjectorProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(SCWMYAP901Fragment.class, (Provider) notificationListFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) missionTabFragmentInjectorProvider).build();
     }
 
     /**
@@ -5455,7 +5455,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @CanIgnoreReturnValue
     private MissionTabFragment injectFragment(MissionTabFragment instance) {
       // Uses the parent activity's injector, so any child this fragment injects is resolved
-      // against the same 34-entry map, including its sibling NotificationListFragment.
+      // against the same 34-entry map, including its sibling SCWMYAP901Fragment.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.dispatchingInjector());
       // Each get() below runs in order at injection time. The results are cast to the parameter
       // types of CommonFragmentMembersInjector's setters.
@@ -5484,11 +5484,11 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
-   * Follows the same steps as FragmentSubcomponent2 but for NotificationListFragment. Both
+   * Follows the same steps as FragmentSubcomponent2 but for SCWMYAP901Fragment. Both
    * fragments under one SCWMYAP901 activity receive injectors and view-model factories built the
    * same way from the same parent.
    */
-  private static final class FragmentSubcomponent3 implements NotificationListFragmentSubcomponent {
+  private static final class FragmentSubcomponent3 implements SCWMYAP901FragmentSubcomponent {
     private final FragmentSubcomponent3 self = this;
 
     private final AppComponentImpl appComponent;
@@ -5496,7 +5496,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private final SCWMYAP901Subcomponent activitySubcomponent;
 
     @CanIgnoreReturnValue
-    private NotificationListFragment injectFragment(NotificationListFragment instance) {
+    private SCWMYAP901Fragment injectFragment(SCWMYAP901Fragment instance) {
       // The parent's dispatching injector is rebuilt for this call, so it reflects the parent's
       // providers as they stand now.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.dispatchingInjector());
@@ -5511,12 +5511,12 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     @Override
-    public void inject(NotificationListFragment notificationListFragment) {
+    public void inject(SCWMYAP901Fragment notificationListFragment) {
       injectFragment(notificationListFragment);
     }
 
     private FragmentSubcomponent3(AppComponentImpl appComponent,
-        SCWMYAP901Subcomponent activitySubcomponent, NotificationListFragment fragment) {
+        SCWMYAP901Subcomponent activitySubcomponent, SCWMYAP901Fragment fragment) {
       this.appComponent = appComponent;
 
       this.activitySubcomponent = activitySubcomponent;
@@ -7731,17 +7731,17 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Factory for NotificationListFragment. It is parented directly by the SCWMYAP901 activity graph
+     * Factory for SCWMYAP901Fragment. It is parented directly by the SCWMYAP901 activity graph
      * rather than by the SCWMYAP901Fragment component, so both fragment kinds see the same
      * activity-level bindings.
      */
-    private static final class SCWMYAP901SubFragmentSubcomponentFactory implements NotificationListFragmentSubcomponent.Factory {
+    private static final class SCWMYAP901SubFragmentSubcomponentFactory implements SCWMYAP901FragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
         private final SCWMYAP901Subcomponent activityComponent;
 
         @Override
-        public NotificationListFragmentSubcomponent create(NotificationListFragment fragment) {
+        public SCWMYAP901FragmentSubcomponent create(SCWMYAP901Fragment fragment) {
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -90,7 +91,11 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
             addAction("SET_BADGE_ACTION")
             addAction("UPDATE_BADGE_ACTION")
         }
-        requireContext().registerReceiver(badgeReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(badgeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(badgeReceiver, filter)
+        }
         loadBadges()
     }
 

@@ -36,9 +36,9 @@ class LotteryResultFragment : PrizeResultFragment() {
 			winningPriceText.text = this@LotteryResultFragment.winningPriceText
 			winningPriceText.visibility = if (model.hasWinningPrice()) View.VISIBLE else View.INVISIBLE
 
-			// The frame is the inverse of rank and price: shown only when there is no winning
+			// The loss label is the inverse of rank and price: shown only when there is no winning
 			// price.
-			winningPriceFrame.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
+			lossText.visibility = if (model.hasWinningPrice()) View.INVISIBLE else View.VISIBLE
 
 			// 初回表示時のみアニメーションする
 			if (!model.isConfirmed()) {
@@ -46,7 +46,7 @@ class LotteryResultFragment : PrizeResultFragment() {
 					winningRankText.startAnimation(getScaleFadeAnimation())
 					winningPriceText.startAnimation(getScaleFadeAnimation())
 				} else {
-					winningPriceFrame.startAnimation(getSlideFadeAnimation())
+					lossText.startAnimation(getSlideFadeAnimation())
 				}
 			}
 

@@ -24,19 +24,19 @@ class ResultFragment : PrizeResultFragment() {
     private lateinit var binding: LotteryDetailItemPaperBinding
 
     override fun onPrizeShown() {
-        binding.footer.winningRank.text = model.getWinningRank()
-        binding.footer.winningRank.visibility = when {
+        binding.footer.winningRankText.text = model.getWinningRank()
+        binding.footer.winningRankText.visibility = when {
             model.hasWinningPrice() -> View.VISIBLE
             else -> View.INVISIBLE
         }
 
-        binding.footer.winningPrice.text = winningPriceText
-        binding.footer.winningPrice.visibility = when {
+        binding.footer.winningPriceText.text = winningPriceText
+        binding.footer.winningPriceText.visibility = when {
             model.hasWinningPrice() -> View.VISIBLE
             else -> View.INVISIBLE
         }
 
-        binding.footer.lossLabel.visibility = when {
+        binding.footer.lossText.visibility = when {
             model.hasWinningPrice() -> View.INVISIBLE
             else -> View.VISIBLE
         }
@@ -44,11 +44,11 @@ class ResultFragment : PrizeResultFragment() {
         if (!model.isConfirmed()) {
             when {
                 model.hasWinningPrice() -> {
-                    binding.footer.winningRank.startAnimation(getScaleFadeAnimation())
-                    binding.footer.winningPrice.startAnimation(getScaleFadeAnimation())
+                    binding.footer.winningRankText.startAnimation(getScaleFadeAnimation())
+                    binding.footer.winningPriceText.startAnimation(getScaleFadeAnimation())
                 }
                 else -> {
-                    binding.footer.lossLabel.startAnimation(getSlideFadeAnimation())
+                    binding.footer.lossText.startAnimation(getSlideFadeAnimation())
                 }
             }
         }
@@ -80,7 +80,7 @@ class ResultFragment : PrizeResultFragment() {
                 else -> R.string.text_toku_bara
             }
         )
-        binding.footer.winningRank.visibility = View.INVISIBLE
+        binding.footer.winningRankText.visibility = View.INVISIBLE
 
         binding.unit.text = resources.getString(R.string.text_format_unit, model.getUnit())
         binding.lotterySet.text = resources.getString(R.string.text_format_set, model.getSet())

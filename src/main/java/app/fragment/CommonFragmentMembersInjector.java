@@ -19,7 +19,7 @@ import app.injection2.NavigationEvents;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CommonFragmentMembersInjector implements MembersInjector<BaseFragment2> {
+public abstract class CommonFragmentMembersInjector implements MembersInjector<BaseFragment2> {
   @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.BaseFragment2.applicationDataSource")
   public static void injectApplicationDataSource(BaseFragment2 instance,
       ApplicationDataSource applicationDataSource) {

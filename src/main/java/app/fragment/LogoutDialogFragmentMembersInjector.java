@@ -15,7 +15,7 @@ import app.injection2.NavigationEvents;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LogoutDialogFragmentMembersInjector implements MembersInjector<LogoutDialogFragment> {
+public abstract class LogoutDialogFragmentMembersInjector implements MembersInjector<LogoutDialogFragment> {
   @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.LogoutDialogFragment.navigationController")
   public static void injectNavigationController(LogoutDialogFragment instance,
       NavigationEvents navigationController) {

@@ -17,7 +17,7 @@ import mvi.ViewState;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MviCommonFragmentMembersInjector<I, S extends ViewState> implements MembersInjector<BaseFragment<I, S>> {
+public abstract class MviCommonFragmentMembersInjector<I, S extends ViewState> implements MembersInjector<BaseFragment<I, S>> {
   @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.MviCommonFragment.viewModelFactory")
   public static <I, S extends ViewState> void injectViewModelFactory(BaseFragment<I, S> instance,
       ViewModelProvider.Factory viewModelFactory) {

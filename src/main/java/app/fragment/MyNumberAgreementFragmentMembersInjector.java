@@ -11,7 +11,7 @@ import jp.calvaza.android.presentation.view.fragment.MyNumberTermsFragment;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MyNumberAgreementFragmentMembersInjector implements MembersInjector<MyNumberTermsFragment> {
+public abstract class MyNumberAgreementFragmentMembersInjector implements MembersInjector<MyNumberTermsFragment> {
   /**
    * The write crosses packages, so assetManager must stay public and non-final, and this string
    * must track its full name.

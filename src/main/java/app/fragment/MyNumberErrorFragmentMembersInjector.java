@@ -10,7 +10,7 @@ import jp.calvaza.android.presentation.view.fragment.MyNumberErrorDialogFragment
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MyNumberErrorFragmentMembersInjector implements MembersInjector<MyNumberErrorDialogFragment> {
+public abstract class MyNumberErrorFragmentMembersInjector implements MembersInjector<MyNumberErrorDialogFragment> {
   /**
    * Cross-package write, so firebaseApiDataSource must stay public and non-final; the argument is
    * stored as given, without a null check.

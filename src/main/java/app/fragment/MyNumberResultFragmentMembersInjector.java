@@ -11,7 +11,7 @@ import jp.calvaza.android.presentation.view.fragment.MyNumberResultFragment;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MyNumberResultFragmentMembersInjector implements MembersInjector<MyNumberResultFragment> {
+public abstract class MyNumberResultFragmentMembersInjector implements MembersInjector<MyNumberResultFragment> {
   /**
    * Writes assetManager directly, so it must stay public and non-final; the string must follow any
    * rename of the field.

@@ -9,7 +9,7 @@ import app.injection2.NavigationEvents;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class NotLoginFragmentMembersInjector implements MembersInjector<NotLoggedInFragment> {
+public abstract class NotLoginFragmentMembersInjector implements MembersInjector<NotLoggedInFragment> {
   /**
    * Writes navigationController directly, so the field must be public and non-final, and its name
    * must match this string.

@@ -9,7 +9,7 @@ import jp.calvaza.android.data.source.FirebaseApiDataSource;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OpenSourceDetailFragmentMembersInjector implements MembersInjector<LicenseFragment> {
+public abstract class OpenSourceDetailFragmentMembersInjector implements MembersInjector<LicenseFragment> {
   /**
    * Writes the field from another package, so firebaseApiDataSource must stay public, and renaming
    * it means updating this signature.

@@ -15,7 +15,7 @@ import app.injection2.NavigationEvents;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OpenSourceListFragmentMembersInjector implements MembersInjector<OpenSourceLicenseFragment> {
+public abstract class OpenSourceListFragmentMembersInjector implements MembersInjector<OpenSourceLicenseFragment> {
   @InjectedFieldSignature("jp.calvaza.android.presentation.view.fragment.OpenSourceLicenseFragment.firebaseApiDataSource")
   public static void injectFirebaseApiDataSource(OpenSourceLicenseFragment instance,
       FirebaseApiDataSource firebaseApiDataSource) {

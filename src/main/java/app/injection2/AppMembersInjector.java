@@ -14,7 +14,7 @@ import jp.calvaza.android.presentation.App;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppMembersInjector implements MembersInjector<App> {
+public abstract class AppMembersInjector implements MembersInjector<App> {
   /**
    * This string must name App's field exactly; renaming or moving the field requires changing it
    * here too.

@@ -14,7 +14,7 @@ import jp.calvaza.android.service.TakarakujiFcmListenerService;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TakarakujiFcmListenerServiceMembersInjector implements MembersInjector<TakarakujiFcmListenerService> {
+public abstract class TakarakujiFcmListenerServiceMembersInjector implements MembersInjector<TakarakujiFcmListenerService> {
     @InjectedFieldSignature("jp.calvaza.android.service.TakarakujiFcmListenerService.applicationDataSource")
     public static void injectApplicationDataSource(TakarakujiFcmListenerService takarakujiFcmListenerService, ApplicationDataSource applicationDataSource) {
         takarakujiFcmListenerService.applicationDataSource = applicationDataSource;

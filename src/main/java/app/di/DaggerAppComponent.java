@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.location.Geocoder;
 
-import app.api.ApiService;
+import app.api.TakarakujiApiService;
 import app.fcm.di.TakarakujiFcmListenerServiceMembersInjector;
 import app.fragment.CommonFragmentMembersInjector;
 import app.fragment.LicenseFragment;
@@ -61,7 +61,6 @@ import app.injection.MailIntentSuccessFragmentSubcomponent;
 import app.injection.MemberInfoFragmentSubcomponent;
 import app.injection.MemberPasswordFragmentSubcomponent;
 import app.injection.MemberPrivacyActivitySubcomponent;
-import app.injection.MenuFragmentSubcomponent;
 import app.injection.MissionRewardFragmentSubcomponent;
 import app.injection.MissionTabFragmentSubcomponent;
 import app.injection.ModalWebViewActivitySubcomponent;
@@ -74,7 +73,6 @@ import app.injection.MyNumberTermsFragmentSubcomponent;
 import app.injection.NavigationFragmentSubcomponent;
 import app.injection.NotLoggedInFragmentSubcomponent;
 import app.injection.NotLoginFragmentSubcomponent;
-import app.injection.SCWMYAP901FragmentSubcomponent;
 import app.injection.NotificationSettingsFragment2Subcomponent;
 import app.injection.NotificationSettingsFragmentSubcomponent;
 import app.injection.NumberResultFragmentSubcomponent;
@@ -189,6 +187,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -204,7 +203,6 @@ import jp.calvaza.android.data.source.ApplicationDataSource;
 import jp.calvaza.android.data.source.FirebaseApiDataSource;
 import jp.calvaza.android.data.source.GoogleApiDataSource;
 import jp.calvaza.android.data.source.TakarakujiDataSource;
-import jp.calvaza.android.data.source.takarakuji.local.LocalDataSource;
 import jp.calvaza.android.presentation.App;
 import jp.calvaza.android.presentation.view.activity.AgreementActivity;
 import jp.calvaza.android.presentation.view.activity.AppInfoActivity;
@@ -260,7 +258,6 @@ import jp.calvaza.android.presentation.view.fragment.MailAddressInputFragment;
 import jp.calvaza.android.presentation.view.fragment.MailIntentSuccessFragment;
 import jp.calvaza.android.presentation.view.fragment.MemberInfoFragment;
 import jp.calvaza.android.presentation.view.fragment.MemberPasswordFragment;
-import jp.calvaza.android.presentation.view.fragment.MenuFragment;
 import jp.calvaza.android.presentation.view.fragment.MissionRewardFragment;
 import jp.calvaza.android.presentation.view.fragment.MissionTabFragment;
 import jp.calvaza.android.presentation.view.fragment.MyNumberErrorDialogFragment;
@@ -270,7 +267,6 @@ import jp.calvaza.android.presentation.view.fragment.MyNumberResultFragment;
 import jp.calvaza.android.presentation.view.fragment.MyNumberTermsFragment;
 import jp.calvaza.android.presentation.view.fragment.NavigationFragment;
 import jp.calvaza.android.presentation.view.fragment.NotLoginFragment;
-import jp.calvaza.android.presentation.view.fragment.SCWMYAP901Fragment;
 import jp.calvaza.android.presentation.view.fragment.NotificationSettingsFragment;
 import jp.calvaza.android.presentation.view.fragment.NotificationSettingsFragment2;
 import jp.calvaza.android.presentation.view.fragment.NumberResultFragment;
@@ -582,7 +578,7 @@ private static final class SCWMXAP253ActivitySubcomponentBuilder implements SCWM
     @Override
     public SCWMXAP231ActivitySubcomponent create(SCWMXAP231Activity activity) {
       Preconditions.checkNotNull(activity);
-      // Creates a new ActivityComponentImpl on every call, so two launches of the activity never
+      // Creates a new SCWMXAP231ActivityComponent on every call, so two launches of the activity never
       // share a subcomponent object; both still share the one application component.
       return new SCWMXAP231ActivityComponent(appComponent, activity);
     }
@@ -714,14 +710,14 @@ private static final class AppComponentImpl implements AppComponent {
 
   /**
    * First link of the network chain: OkHttpClient feeds Retrofit, Retrofit feeds
-   * ApiService, and that feeds TakarakujiDataSource, each created only when something
+   * TakarakujiApiService, and that feeds TakarakujiDataSource, each created only when something
    * downstream is first requested.
    */
   private Provider<OkHttpClient> okHttpClientProvider;
 
   private Provider<Retrofit> retrofitProvider;
 
-  private Provider<ApiService> apiProvider;
+  private Provider<TakarakujiApiService> apiProvider;
 
   private Provider<TakarakujiDataSource> takarakujiDataSourceProvider;
 
@@ -738,7 +734,7 @@ private static final class AppComponentImpl implements AppComponent {
   private DispatchingAndroidInjector<Object> dispatchingInjector() {
     // The second map is empty, so lookups rely only on the class-keyed entries. An object whose
     // exact class has no entry cannot be injected through this injector.
-    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Sets up one injector factory per Android entry point, then the singleton-scoped module bindings.
@@ -1059,7 +1055,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private DispatchingAndroidInjector<Object> dispatchingInjector() {
     // Builds a new injector and a new 33-entry map on every call; injectActivity() calls it once
     // per inject().
-    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   @Override
@@ -1343,15 +1339,15 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Factory for footer fragments. Its create returns a FooterFragmentInjector bound to the
-   * ActivityComponent2 parent and the app component.
+   * TakarakujiActivitySubcomponentImpl parent and the app component.
    */
   private static final class FooterFragmentFactory implements FooterFragmentSubcomponent.Factory {
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     private final AppComponentImpl appComponent;
 
     private FooterFragmentFactory(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -1474,7 +1470,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // app component plus the NotLoginFragment key. The raw Provider cast is needed because
       // Java generics are invariant, so a provider of the fragment subcomponent's Factory is not a
       // Provider<AndroidInjector.Factory<?>>.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider).put(NotLoginFragment.class, (Provider) fragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider).put(NotLoginFragment.class, (Provider) fragmentFactoryProvider).build();
     }
 
     /**
@@ -1622,7 +1618,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // plus this activity's three fragment factories, each cast raw for the same
       // generic-invariance reason as the SCWMXAP301 map. A fragment class not listed here cannot
       // be injected through this activity's dispatcher.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35).put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider).put(PointHistoryFragment2.class, (Provider) pointHistoryFragment2FactoryProvider).put(LotteryPointHistoryFragment.class, (Provider) lotteryPointHistoryFragmentFactoryProvider).put(PointHistoryFragment.class, (Provider) pointHistoryFragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider).put(PointHistoryFragment2.class, (Provider) pointHistoryFragment2FactoryProvider).put(LotteryPointHistoryFragment.class, (Provider) lotteryPointHistoryFragmentFactoryProvider).put(PointHistoryFragment.class, (Provider) pointHistoryFragmentFactoryProvider).build();
     }
 
     /**
@@ -1798,10 +1794,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private static final class LotoResultFragmentSubcomponentFactory implements LotoResultFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final LotoResultActivityComponent activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     private LotoResultFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        LotoResultActivityComponent activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -2094,7 +2090,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * through it.
      */
     private DispatchingAndroidInjector<Object> androidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -2195,7 +2191,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     private DispatchingAndroidInjector<Object> androidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
@@ -2273,7 +2269,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     private DispatchingAndroidInjector<Object> androidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
@@ -2325,13 +2321,13 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
   /**
    * Builds one fragment subcomponent per create call, pairing the given fragment with the app
-   * component and the MyNumberActivitySubcomponentImpl fixed when this factory was made, so all
+   * component and the MyNumberActivityComponent fixed when this factory was made, so all
    * fragments it creates share that parent.
    */
   private static final class MyNumberResultFragmentFactory implements MyNumberResultFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final MyNumberActivitySubcomponentImpl activityComponent;
+    private final MyNumberActivityComponent activityComponent;
 
     @Override
     public MyNumberResultFragmentSubcomponent create(MyNumberResultFragment fragment) {
@@ -2342,7 +2338,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     private MyNumberResultFragmentFactory(AppComponentImpl appComponent,
-        MyNumberActivitySubcomponentImpl activityComponent) {
+        MyNumberActivityComponent activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -2450,17 +2446,17 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Injects a login fragment, taking the dispatching injector and view model factory from the
-   * enclosing LoginSubcomponentImpl and every data source from the app component.
+   * enclosing LoginActivitySubcomponentImpl and every data source from the app component.
    */
   private static final class FragmentMembersInjector implements LoginFragmentSubcomponent {
     private final AppComponentImpl appComponent;
 
-    private final LoginSubcomponentImpl fragmentSubcomponent;
+    private final LoginActivitySubcomponentImpl fragmentSubcomponent;
 
     private final FragmentMembersInjector self = this;
 
     private FragmentMembersInjector(AppComponentImpl appComponent,
-        LoginSubcomponentImpl fragmentSubcomponent, LoginFragment fragment) {
+        LoginActivitySubcomponentImpl fragmentSubcomponent, LoginFragment fragment) {
       this.appComponent = appComponent;
       this.fragmentSubcomponent = fragmentSubcomponent;
     }
@@ -2796,7 +2792,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     /**
      * Builds a per-fragment subcomponent for a LotteryPointHistoryFragment hosted under
-     * HistoryActivitySubcomponentImpl, so that fragment resolves against the History activity's
+     * LotteryPointHistoryActivitySubcomponentImpl, so that fragment resolves against the History activity's
      * bindings, not TakarakujiActivity's.
      */
     private static final class HistoryLotteryPointHistoryFragmentFactory implements LotteryPointHistoryFragmentSubcomponent.Factory {
@@ -2806,7 +2802,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
          * Parent activity subcomponent, handed unchanged to every subcomponent this factory
          * creates.
          */
-        private final HistoryActivitySubcomponentImpl activityComponent;
+        private final LotteryPointHistoryActivitySubcomponentImpl activityComponent;
 
         @Override
         public LotteryPointHistoryFragmentSubcomponent create(LotteryPointHistoryFragment instance) {
@@ -2819,7 +2815,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private HistoryLotteryPointHistoryFragmentFactory(AppComponentImpl appComponent,
-                HistoryActivitySubcomponentImpl activityComponent) {
+                LotteryPointHistoryActivitySubcomponentImpl activityComponent) {
             this.appComponent = appComponent;
 
             this.activityComponent = activityComponent;
@@ -2834,7 +2830,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class HistoryPointHistoryFragment2Factory implements PointHistoryFragment2Subcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final HistoryActivitySubcomponentImpl activityComponent;
+        private final LotteryPointHistoryActivitySubcomponentImpl activityComponent;
 
         @Override
         public PointHistoryFragment2Subcomponent create(PointHistoryFragment2 fragment) {
@@ -2845,7 +2841,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private HistoryPointHistoryFragment2Factory(AppComponentImpl appComponent,
-                HistoryActivitySubcomponentImpl activityComponent) {
+                LotteryPointHistoryActivitySubcomponentImpl activityComponent) {
             this.appComponent = appComponent;
 
             this.activityComponent = activityComponent;
@@ -2944,8 +2940,6 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
          */
         private Provider<NavigationFragmentSubcomponent.Factory> navigationFragmentInjectorProvider;
 
-        private Provider<MenuFragmentSubcomponent.Factory> menuFragmentInjectorProvider;
-
         private Provider<MissionTabFragmentSubcomponent.Factory> missionTabFragmentInjectorProvider;
 
         private Provider<SCWMTAP131UnfulfilledFragmentSubcomponent.Factory> unfulfilledFragmentInjectorProvider;
@@ -3022,7 +3016,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
          * IllegalArgumentException.
          */
         private DispatchingAndroidInjector<Object> androidInjector() {
-            return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactories(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+            return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -3042,15 +3036,6 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                     // inside the anonymous class. Both arguments are final fields, and get() runs
                     // only after the constructor has finished.
                     return new NavigationFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
-                }
-            };
-            this.menuFragmentInjectorProvider = new Provider<MenuFragmentSubcomponent.Factory>() {
-                @Override
-                public MenuFragmentSubcomponent.Factory get() {
-                    // The pairings in this method decide which factory serves each fragment key.
-                    // MenuFragment, for example, is served by a CategoryFragmentFactory, and
-                    // MissionTabFragment below by an InfoPageFragmentFactory.
-                    return new MenuFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
             this.missionTabFragmentInjectorProvider = new Provider<MissionTabFragmentSubcomponent.Factory>() {
@@ -3264,7 +3249,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // Provider<AndroidInjector.Factory<?>> under Java's invariant generics. Because the
             // casts are unchecked, a key class paired with the wrong factory surfaces only as a
             // ClassCastException at injection time.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).put(SplashActivity.class, (Provider) component.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) component.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) component.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) component.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) component.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) component.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) component.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) component.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) component.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) component.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) component.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) component.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) component.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) component.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) component.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) component.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) component.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) component.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) component.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) component.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) component.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) component.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) component.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) component.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) component.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) component.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) component.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) component.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) component.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) component.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) component.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) component.scwmtap251ActivityInjectorProvider).put(NavigationFragment.class, (Provider) this.navigationFragmentInjectorProvider).put(MenuFragment.class, (Provider) this.menuFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) this.missionTabFragmentInjectorProvider).put(SCWMTAP131UnfulfilledFragment.class, (Provider) this.unfulfilledFragmentInjectorProvider).put(SCWMTAP131UnreceivedFragment.class, (Provider) this.unreceivedFragmentInjectorProvider).put(SCWMTAP131ReceivedFragment.class, (Provider) this.receivedFragmentInjectorProvider).put(SCWMTAP161Fragment.class, (Provider) this.tap161FragmentInjectorProvider).put(LotteryListFragment.class, (Provider) this.lotteryListFragmentInjectorProvider).put(WonLotteryListFragment.class, (Provider) this.wonLotteryListFragmentInjectorProvider).put(LotteryDetailFragment.class, (Provider) this.lotteryDetailFragmentInjectorProvider).put(WinListDetailFragment.class, (Provider) this.winListDetailFragmentInjectorProvider).put(ShopSearchFragment.class, (Provider) this.shopSearchFragmentInjectorProvider).put(ShopDetailFragment.class, (Provider) this.shopDetailFragmentInjectorProvider).put(LotteryPointFragment.class, (Provider) this.lotteryPointFragmentInjectorProvider).put(PointHistoryFragment2.class, (Provider) this.pointHistoryFragment2InjectorProvider).put(LotteryPointHistoryFragment.class, (Provider) this.lotteryPointHistoryFragmentInjectorProvider).put(PointHistoryFragment.class, (Provider) this.pointHistoryFragmentInjectorProvider).put(FooterFragment.class, (Provider) this.footerFragmentInjectorProvider).put(NotLoggedInFragment.class, (Provider) this.notLoggedInFragmentInjectorProvider).put(LogoutDialogFragment.class, (Provider) this.dialogFragmentInjectorProvider).put(WebViewFragment.class, (Provider) this.webViewFragmentInjectorProvider).put(ResultFragment.class, (Provider) this.resultFragmentInjectorProvider).put(LotoResultFragment.class, (Provider) this.lotoResultFragmentInjectorProvider).put(LotteryNumbersFragment.class, (Provider) this.lotteryNumbersFragmentInjectorProvider).put(NumberResultFragment.class, (Provider) this.numberResultFragmentInjectorProvider).put(LotteryNumberFragment.class, (Provider) this.lotteryNumberFragmentInjectorProvider).put(LotteryResultFragment.class, (Provider) this.lotteryResultFragmentInjectorProvider).put(CoverItemFragment.class, (Provider) this.coverItemFragmentInjectorProvider).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).put(SplashActivity.class, (Provider) component.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) component.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) component.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) component.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) component.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) component.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) component.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) component.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) component.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) component.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) component.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) component.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) component.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) component.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) component.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) component.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) component.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) component.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) component.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) component.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) component.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) component.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) component.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) component.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) component.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) component.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) component.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) component.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) component.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) component.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) component.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) component.scwmtap251ActivityInjectorProvider).put(NavigationFragment.class, (Provider) this.navigationFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) this.missionTabFragmentInjectorProvider).put(SCWMTAP131UnfulfilledFragment.class, (Provider) this.unfulfilledFragmentInjectorProvider).put(SCWMTAP131UnreceivedFragment.class, (Provider) this.unreceivedFragmentInjectorProvider).put(SCWMTAP131ReceivedFragment.class, (Provider) this.receivedFragmentInjectorProvider).put(SCWMTAP161Fragment.class, (Provider) this.tap161FragmentInjectorProvider).put(LotteryListFragment.class, (Provider) this.lotteryListFragmentInjectorProvider).put(WonLotteryListFragment.class, (Provider) this.wonLotteryListFragmentInjectorProvider).put(LotteryDetailFragment.class, (Provider) this.lotteryDetailFragmentInjectorProvider).put(WinListDetailFragment.class, (Provider) this.winListDetailFragmentInjectorProvider).put(ShopSearchFragment.class, (Provider) this.shopSearchFragmentInjectorProvider).put(ShopDetailFragment.class, (Provider) this.shopDetailFragmentInjectorProvider).put(LotteryPointFragment.class, (Provider) this.lotteryPointFragmentInjectorProvider).put(PointHistoryFragment2.class, (Provider) this.pointHistoryFragment2InjectorProvider).put(LotteryPointHistoryFragment.class, (Provider) this.lotteryPointHistoryFragmentInjectorProvider).put(PointHistoryFragment.class, (Provider) this.pointHistoryFragmentInjectorProvider).put(FooterFragment.class, (Provider) this.footerFragmentInjectorProvider).put(NotLoggedInFragment.class, (Provider) this.notLoggedInFragmentInjectorProvider).put(LogoutDialogFragment.class, (Provider) this.dialogFragmentInjectorProvider).put(WebViewFragment.class, (Provider) this.webViewFragmentInjectorProvider).put(ResultFragment.class, (Provider) this.resultFragmentInjectorProvider).put(LotoResultFragment.class, (Provider) this.lotoResultFragmentInjectorProvider).put(LotteryNumbersFragment.class, (Provider) this.lotteryNumbersFragmentInjectorProvider).put(NumberResultFragment.class, (Provider) this.numberResultFragmentInjectorProvider).put(LotteryNumberFragment.class, (Provider) this.lotteryNumberFragmentInjectorProvider).put(LotteryResultFragment.class, (Provider) this.lotteryResultFragmentInjectorProvider).put(CoverItemFragment.class, (Provider) this.coverItemFragmentInjectorProvider).build();
         }
 
         /**
@@ -3463,7 +3448,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Factory for the subcomponent that injects an OpenSourceLicenseFragment. It pairs the app
-   * component with an ActivityComponent3 and passes both to the subcomponent it makes.
+   * component with an AppInfoActivitySubcomponentImpl and passes both to the subcomponent it makes.
    */
   private static final class OpenSourceLicenseFragmentSubcomponentFactory implements OpenSourceLicenseFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
@@ -3473,7 +3458,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * AppInfoFragmentSubcomponentFactory uses the same type, so both fragments belong to the same
      * kind of activity component.
      */
-    private final ActivityComponent3 activityComponent;
+    private final AppInfoActivitySubcomponentImpl activityComponent;
 
     /**
      * Checks the fragment for null, then returns a new subcomponent for each call.
@@ -3488,7 +3473,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * Stores references only and does no work, so construction cannot fail.
      */
     private OpenSourceLicenseFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        ActivityComponent3 activityComponent) {
+        AppInfoActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -3496,7 +3481,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Factory for the subcomponent that injects an AppInfoFragment, built from the app component and
-   * an ActivityComponent3.
+   * an AppInfoActivitySubcomponentImpl.
    */
   private static final class AppInfoFragmentSubcomponentFactory implements AppInfoFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
@@ -3504,7 +3489,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     /**
      * Same activity component type as in OpenSourceLicenseFragmentSubcomponentFactory.
      */
-    private final ActivityComponent3 activityComponent;
+    private final AppInfoActivitySubcomponentImpl activityComponent;
 
     /**
      * Rejects a null fragment with NullPointerException, then creates a new subcomponent per call.
@@ -3516,14 +3501,14 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     private AppInfoFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        ActivityComponent3 activityComponent) {
+        AppInfoActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
   }
 
   /**
-   * Factory for the subcomponent that injects a ResultFragment, tied to an ActivityComponent2.
+   * Factory for the subcomponent that injects a ResultFragment, tied to a TakarakujiActivitySubcomponentImpl.
    */
   private static final class ResultFragmentSubcomponentFactory implements ResultFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
@@ -3531,7 +3516,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     /**
      * Activity-level component handed to the ResultFragment subcomponent.
      */
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     /**
      * Rejects a null fragment, then builds a new subcomponent on each call.
@@ -3543,7 +3528,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     private ResultFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -4044,7 +4029,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // Java generics are invariant, so a provider of the fragment's factory type is not a
       // Provider<AndroidInjector.Factory<?>>. The raw Provider cast on the last entry is what lets
       // it sit in this map.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponent.scwmtap251ActivityInjectorProvider).put(NotificationSettingsFragment.class, (Provider) fragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(NotificationSettingsFragment.class, (Provider) fragmentFactoryProvider).build();
     }
 
     /**
@@ -4183,7 +4168,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * 32 shared entries plus UrlExpiredFragment give the 33 used as the builder capacity.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponent.scwmtap251ActivityInjectorProvider).put(UrlExpiredFragment.class, (Provider) fragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(UrlExpiredFragment.class, (Provider) fragmentFactoryProvider).build();
     }
 
     /**
@@ -4289,7 +4274,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
       // 32 shared entries plus CustomerInputFragment, for a total of 33.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponent.scwmtap251ActivityInjectorProvider).put(CustomerInputFragment.class, (Provider) fragmentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(CustomerInputFragment.class, (Provider) fragmentFactoryProvider).build();
     }
 
     /**
@@ -4490,46 +4475,46 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
-   * Opens MissionTabFragment subcomponents under an ActivityComponent2. The received and
+   * Opens MissionTabFragment subcomponents under a TakarakujiActivitySubcomponentImpl. The received and
    * unfulfilled factories below share that same parent type.
    */
   private static final class SCWMTAP131FragmentFactory implements MissionTabFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     @Override
     public MissionTabFragmentSubcomponent create(MissionTabFragment fragment) {
       // A null fragment throws NullPointerException before anything is built.
       Preconditions.checkNotNull(fragment);
-      return new SCWMTAP131FragmentComponentImpl(appComponent, activityComponent, fragment);
+      return new MissionTabFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     private SCWMTAP131FragmentFactory(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
   }
 
   /**
-   * Opens SCWMTAP131ReceivedFragment subcomponents, implemented by ReceivedComponentImpl, under an
-   * ActivityComponent2.
+   * Opens SCWMTAP131ReceivedFragment subcomponents, implemented by SCWMTAP131ReceivedFragmentSubcomponentImpl, under an
+   * TakarakujiActivitySubcomponentImpl.
    */
   private static final class ReceivedFragmentFactory implements SCWMTAP131ReceivedFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     @Override
     public SCWMTAP131ReceivedFragmentSubcomponent create(SCWMTAP131ReceivedFragment fragment) {
       // A null fragment throws NullPointerException before anything is built.
       Preconditions.checkNotNull(fragment);
-      return new ReceivedComponentImpl(appComponent, activityComponent, fragment);
+      return new SCWMTAP131ReceivedFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     private ReceivedFragmentFactory(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -4537,22 +4522,22 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Opens subcomponents for SCWMTAP131UnfulfilledFragment, implemented by
-   * UnfulfilledComponentImpl, under an ActivityComponent2.
+   * SCWMTAP131UnfulfilledFragmentSubcomponentImpl, under a TakarakujiActivitySubcomponentImpl.
    */
   private static final class UnfulfilledFragmentFactory implements SCWMTAP131UnfulfilledFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     @Override
     public SCWMTAP131UnfulfilledFragmentSubcomponent create(SCWMTAP131UnfulfilledFragment fragment) {
       // A null fragment throws NullPointerException before anything is built.
       Preconditions.checkNotNull(fragment);
-      return new UnfulfilledComponentImpl(appComponent, activityComponent, fragment);
+      return new SCWMTAP131UnfulfilledFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     private UnfulfilledFragmentFactory(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -4582,7 +4567,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             Preconditions.checkNotNull(fragment);
             // Passes the fragment to the component constructor, which stores only the two parent
             // components and not the fragment.
-            return new AppComponent2.PasswordInputFragmentComponent(this.appComponent, this.activityComponent, fragment);
+            return new PasswordInputFragmentComponent(this.appComponent, this.activityComponent, fragment);
         }
     }
     /**
@@ -4692,7 +4677,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                 public PasswordInputFragmentSubcomponent.Factory get() {
                     // Uses the self field rather than an outer-this reference, so the factory
                     // receives exactly the component stored in self.
-                    return new AppComponent2.PasswordInputFragmentSubcomponentFactory(SCWMXAP252ActivityComponent.this.parent, SCWMXAP252ActivityComponent.this.self);
+                    return new PasswordInputFragmentSubcomponentFactory(SCWMXAP252ActivityComponent.this.parent, SCWMXAP252ActivityComponent.this.self);
                 }
             };
         }
@@ -4775,7 +4760,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment fails here with a NullPointerException, before the component
             // constructor runs.
             Preconditions.checkNotNull(fragment);
-            return new AppComponent2.SCWMXAP221FragmentComponent(this.appComponent, this.activityComponent, fragment);
+            return new SCWMXAP221FragmentComponent(this.appComponent, this.activityComponent, fragment);
         }
     }
 
@@ -4871,7 +4856,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                 public SCWMXAP221FragmentSubcomponent.Factory get() {
                     // Every get yields a new fragment factory that shares this activity component
                     // through self.
-                    return new AppComponent2.SCWMXAP221FragmentSubcomponentFactory(SCWMXAP221ActivityComponent.this.parent, SCWMXAP221ActivityComponent.this.self);
+                    return new SCWMXAP221FragmentSubcomponentFactory(SCWMXAP221ActivityComponent.this.parent, SCWMXAP221ActivityComponent.this.self);
                 }
             };
             // Passes the parent's scheduler, Takarakuji data-source and application data-source
@@ -4953,7 +4938,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A NullPointerException from checkNotNull stops creation of a component for a null
             // fragment.
             Preconditions.checkNotNull(fragment);
-            return new AppComponent2.MailIntentSuccessFragmentComponent(this.appComponent, this.activityComponent, fragment);
+            return new MailIntentSuccessFragmentComponent(this.appComponent, this.activityComponent, fragment);
         }
     }
     /**
@@ -5032,7 +5017,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                 public MailIntentSuccessFragmentSubcomponent.Factory get() {
                     // Every get returns a new factory that shares this component, referenced
                     // through self.
-                    return new AppComponent2.MailIntentSuccessFragmentSubcomponentFactory(SCWMXAP231ActivityComponent.this.parent, SCWMXAP231ActivityComponent.this.self);
+                    return new MailIntentSuccessFragmentSubcomponentFactory(SCWMXAP231ActivityComponent.this.parent, SCWMXAP231ActivityComponent.this.self);
                 }
             };
         }
@@ -5125,7 +5110,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         private final AppComponentImpl appComponent;
 
         /**
-         * The enclosing component passed to each MemberInfoFragmentComponent. It is fixed for the
+         * The enclosing component passed to each FragmentComponentImpl. It is fixed for the
          * lifetime of this factory.
          */
         private final MemberPrivacySubcomponent activityComponent;
@@ -5140,7 +5125,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // Null-checks the fragment, then builds a new component that shares both stored
             // parents.
             Preconditions.checkNotNull(fragment);
-            return new AppComponent2.MemberInfoFragmentComponent(this.appComponent, this.activityComponent, fragment);
+            return new FragmentComponentImpl(this.appComponent, this.activityComponent, fragment);
         }
     }
 
@@ -5157,7 +5142,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP243FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new NotificationSettingsFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP243FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -5168,23 +5153,23 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
   /**
-   * Builds one FragmentComponentImpl3 for each MailIntentSuccessFragment. It passes along the
-   * application component and the ActivityComponentImpl parent this factory was created with.
+   * Builds one MailIntentSuccessFragmentComponent for each MailIntentSuccessFragment. It passes along the
+   * application component and the SCWMXAP231ActivityComponent parent this factory was created with.
    */
   private static final class FragmentFactory3 implements MailIntentSuccessFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final ActivityComponentImpl activityComponent;
+    private final SCWMXAP231ActivityComponent activityComponent;
 
     @Override
     public MailIntentSuccessFragmentSubcomponent create(MailIntentSuccessFragment fragment) {
       // A null fragment fails here with a NullPointerException, before any subcomponent exists, so
       // no injection can run against a missing target.
       Preconditions.checkNotNull(fragment);
-      return new FragmentComponentImpl3(appComponent, activityComponent, fragment);
+      return new MailIntentSuccessFragmentComponent(appComponent, activityComponent, fragment);
     }
 
-    private FragmentFactory3(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+    private FragmentFactory3(AppComponentImpl appComponent, SCWMXAP231ActivityComponent activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -5271,47 +5256,47 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
   /**
    * Builds a MyNumberResultFragmentSubcomponent for MyNumberResultFragment from the application component
-   * and an ActivityComponent4 parent.
+   * and a MyNumberActivityComponent parent.
    */
   private static final class FragmentBuilder3 implements MyNumberResultFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
     /**
-     * Parent ActivityComponent4, held under the name dialogModule. It is passed through unchanged
-     * to each FragmentComponentImpl4.
+     * Parent MyNumberActivityComponent, held under the name dialogModule. It is passed through unchanged
+     * to each MyNumberResultFragmentImpl.
      */
-    private final ActivityComponent4 dialogModule;
+    private final MyNumberActivityComponent dialogModule;
 
     @Override
     public MyNumberResultFragmentSubcomponent create(MyNumberResultFragment fragment) {
       Preconditions.checkNotNull(fragment);
       // One subcomponent per fragment instance, built after the null check above.
-      return new FragmentComponentImpl4(appComponent, dialogModule, fragment);
+      return new MyNumberResultFragmentImpl(appComponent, dialogModule, fragment);
     }
 
-    private FragmentBuilder3(AppComponentImpl appComponent, ActivityComponent4 dialogModule) {
+    private FragmentBuilder3(AppComponentImpl appComponent, MyNumberActivityComponent dialogModule) {
       this.appComponent = appComponent;
       this.dialogModule = dialogModule;
     }
   }
 
   /**
-   * Builds the LotoResultFragment subcomponent under ActivityComponent2, the same parent type that
+   * Builds the LotoResultFragment subcomponent under TakarakujiActivitySubcomponentImpl, the same parent type that
    * DialogFragmentInjector uses.
    */
   private static final class DialogFragmentSubcomponentBuilder implements LotoResultFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final ActivityComponent2 activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     @Override
     public LotoResultFragmentSubcomponent create(LotoResultFragment dialogFragment) {
       Preconditions.checkNotNull(dialogFragment);
-      return new LotoResultFragmentInjector(appComponent, activityComponent, dialogFragment);
+      return new LotoResultFragmentSubcomponentImpl(appComponent, activityComponent, dialogFragment);
     }
 
     private DialogFragmentSubcomponentBuilder(AppComponentImpl appComponent,
-        ActivityComponent2 activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -5391,7 +5376,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       // Both values are fetched at injection time and cast to each setter's parameter type. A
       // mismatched binding shows up as a ClassCastException here.
-      CommonActivityMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, (FirebaseApiDataSource) appComponent.firebaseApiDataSourceProvider.get());
       return instance;
     }
@@ -5459,7 +5444,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.dispatchingInjector());
       // Each get() below runs in order at injection time. The results are cast to the parameter
       // types of CommonFragmentMembersInjector's setters.
-      CommonFragmentMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) appComponent.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) appComponent.takarakujiDataSourceProvider.get());
       CommonFragmentMembersInjector.injectSchedulerProvider(instance, (SchedulerProvider) appComponent.schedulerProviderProvider.get());
@@ -5500,7 +5485,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // The parent's dispatching injector is rebuilt for this call, so it reflects the parent's
       // providers as they stand now.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.dispatchingInjector());
-      CommonFragmentMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) appComponent.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) appComponent.takarakujiDataSourceProvider.get());
       CommonFragmentMembersInjector.injectSchedulerProvider(instance, (SchedulerProvider) appComponent.schedulerProviderProvider.get());
@@ -5563,7 +5548,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // Hands the activity this subcomponent's injector so WebViewFragment resolves to
       // FragmentFactory under this host.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-      CommonActivityMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, (FirebaseApiDataSource) appComponent.firebaseApiDataSourceProvider.get());
       return instance;
     }
@@ -5623,7 +5608,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private WebViewFragment injectFragment(WebViewFragment instance) {
       // Children of this fragment are looked up in the modal activity's 33-entry map.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, modalWebViewSubcomponent.dispatchingInjector());
-      CommonFragmentMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) appComponent.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) appComponent.takarakujiDataSourceProvider.get());
       CommonFragmentMembersInjector.injectSchedulerProvider(instance, (SchedulerProvider) appComponent.schedulerProviderProvider.get());
@@ -5682,7 +5667,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // This subcomponent's own injector is what makes MemberInfoFragment resolvable under this
       // activity.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-      CommonActivityMembersInjector.injectNavigationController(instance, (LocalDataSource) appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, (FirebaseApiDataSource) appComponent.firebaseApiDataSourceProvider.get());
       return instance;
     }
@@ -5852,7 +5837,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   // Factory for MyNumberTermsFragment under MyNumberActivityComponent; create returns a
-  // FragmentInjectorImpl rather than a class named after the fragment.
+  // MyNumberTermsFragmentSubcomponentImpl rather than a class named after the fragment.
   private static final class MyNumberTermsFragmentInjectorFactory implements MyNumberTermsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -5871,7 +5856,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @Override
     public MyNumberTermsFragmentSubcomponent create(MyNumberTermsFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new FragmentInjectorImpl(appComponentImpl, myNumberActivityComponent, fragment);
+      return new MyNumberTermsFragmentSubcomponentImpl(appComponentImpl, myNumberActivityComponent, fragment);
     }
   }
 
@@ -6006,7 +5991,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // hint. The raw Provider cast is needed because a Provider of
       // WebViewFragmentSubcomponent.Factory is not assignable to
       // Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider).put(WebViewFragment.class, (Provider) activityInjectorProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider).put(WebViewFragment.class, (Provider) activityInjectorProvider).build();
     }
 
     /**
@@ -6213,7 +6198,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // Worked count: 32 app-wide entries plus the terms, input, reader, result and error-dialog
       // fragments gives 37, matching the size hint; adding or removing a child here means changing
       // that number as well.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(37).put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider).put(MyNumberTermsFragment.class, (Provider) termsFragmentInjectorProvider).put(MyNumberInputFragment.class, (Provider) inputFragmentInjectorProvider).put(MyNumberReaderFragment.class, (Provider) readerFragmentInjectorProvider).put(MyNumberResultFragment.class, (Provider) resultFragmentInjectorProvider).put(MyNumberErrorDialogFragment.class, (Provider) errorDialogFragmentInjectorProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(37).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider).put(MyNumberTermsFragment.class, (Provider) termsFragmentInjectorProvider).put(MyNumberInputFragment.class, (Provider) inputFragmentInjectorProvider).put(MyNumberReaderFragment.class, (Provider) readerFragmentInjectorProvider).put(MyNumberResultFragment.class, (Provider) resultFragmentInjectorProvider).put(MyNumberErrorDialogFragment.class, (Provider) errorDialogFragmentInjectorProvider).build();
     }
   }
 
@@ -6488,7 +6473,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private static final class MyNumberTermsFragmentSubcomponentImpl implements MyNumberTermsFragmentSubcomponent {
     private final MyNumberTermsFragmentSubcomponentImpl myNumberTermsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final MyNumberActivitySubcomponentImpl myNumberActivitySubcomponentImpl;
+    private final MyNumberActivityComponent myNumberActivitySubcomponentImpl;
 
     /**
      * Sets the fields in a fixed order and returns the same instance; the return value exists only
@@ -6524,7 +6509,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * Only the two parent references are kept; no providers are built here, because every binding
      * this fragment needs already lives in the app component or the parent.
      */
-    private MyNumberTermsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MyNumberActivitySubcomponentImpl myNumberActivitySubcomponentImpl, MyNumberTermsFragment fragment) {
+    private MyNumberTermsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MyNumberActivityComponent myNumberActivitySubcomponentImpl, MyNumberTermsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.myNumberActivitySubcomponentImpl = myNumberActivitySubcomponentImpl;
     }
@@ -6618,38 +6603,38 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // entries let typed fragment factory providers go into a map whose values are Provider of
       // AndroidInjector.Factory, with no check when they are inserted.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
-          .put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider)
-          .put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider)
-          .put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider)
-          .put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider)
-          .put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider)
-          .put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider)
-          .put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider)
-          .put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider)
-          .put(TakarakujiFcmListenerService.class, appComponentImpl.takarakujiFcmListenerServiceSubcomponentFactoryProvider)
-          .put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider)
-          .put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider)
-          .put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider)
-          .put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider)
-          .put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider)
-          .put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider)
-          .put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider)
-          .put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider)
-          .put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider)
-          .put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider)
-          .put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider)
-          .put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider)
-          .put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider)
-          .put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider)
-          .put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider)
-          .put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider)
-          .put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider)
-          .put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider)
-          .put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider)
-          .put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider)
-          .put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
-          .put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider)
-          .put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider)
+          .put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider)
+          .put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider)
+          .put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider)
+          .put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider)
+          .put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider)
+          .put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider)
+          .put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider)
+          .put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider)
+          .put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider)
+          .put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider)
+          .put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider)
+          .put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider)
+          .put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider)
+          .put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider)
+          .put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider)
+          .put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider)
+          .put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider)
+          .put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider)
+          .put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider)
+          .put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider)
+          .put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider)
+          .put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider)
+          .put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider)
+          .put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider)
+          .put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider)
+          .put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider)
+          .put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
+          .put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider)
+          .put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider)
           .put(AppInfoFragment.class, (Provider) appInfoFragmentSubcomponentFactoryProvider)
           .put(OpenSourceLicenseFragment.class, (Provider) openSourceLicenseFragmentSubcomponentFactoryProvider)
           .put(LicenseFragment.class, (Provider) licenseFragmentSubcomponentFactoryProvider)
@@ -6895,38 +6880,38 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // finds settingsFragmentSubcomponentFactoryProvider, while AppInfoFragment.class has no
       // entry in this map.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
-          .put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider)
-          .put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider)
-          .put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider)
-          .put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider)
-          .put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider)
-          .put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider)
-          .put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider)
-          .put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider)
-          .put(TakarakujiFcmListenerService.class, appComponentImpl.takarakujiFcmListenerServiceSubcomponentFactoryProvider)
-          .put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider)
-          .put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider)
-          .put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider)
-          .put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider)
-          .put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider)
-          .put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider)
-          .put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider)
-          .put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider)
-          .put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider)
-          .put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider)
-          .put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider)
-          .put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider)
-          .put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider)
-          .put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider)
-          .put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider)
-          .put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider)
-          .put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider)
-          .put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider)
-          .put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider)
-          .put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider)
-          .put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
-          .put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider)
-          .put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider)
+          .put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider)
+          .put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider)
+          .put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider)
+          .put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider)
+          .put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider)
+          .put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider)
+          .put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider)
+          .put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider)
+          .put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider)
+          .put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider)
+          .put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider)
+          .put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider)
+          .put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider)
+          .put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider)
+          .put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider)
+          .put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider)
+          .put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider)
+          .put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider)
+          .put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider)
+          .put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider)
+          .put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider)
+          .put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider)
+          .put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider)
+          .put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider)
+          .put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider)
+          .put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider)
+          .put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
+          .put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider)
+          .put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .build();
     }
@@ -7066,38 +7051,38 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // The size hint 33 matches the 32 shared entries plus 1 fragment; LoginFragment.class
       // resolves to loginFragmentSubcomponentFactoryProvider through a raw cast.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
-          .put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider)
-          .put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider)
-          .put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider)
-          .put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider)
-          .put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider)
-          .put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider)
-          .put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider)
-          .put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider)
-          .put(TakarakujiFcmListenerService.class, appComponentImpl.takarakujiFcmListenerServiceSubcomponentFactoryProvider)
-          .put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider)
-          .put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider)
-          .put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider)
-          .put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider)
-          .put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider)
-          .put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider)
-          .put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider)
-          .put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider)
-          .put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider)
-          .put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider)
-          .put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider)
-          .put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider)
-          .put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider)
-          .put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider)
-          .put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider)
-          .put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider)
-          .put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider)
-          .put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider)
-          .put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider)
-          .put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider)
-          .put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
-          .put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider)
-          .put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider)
+          .put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider)
+          .put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider)
+          .put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider)
+          .put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider)
+          .put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider)
+          .put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider)
+          .put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider)
+          .put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider)
+          .put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider)
+          .put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider)
+          .put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider)
+          .put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider)
+          .put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider)
+          .put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider)
+          .put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider)
+          .put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider)
+          .put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider)
+          .put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider)
+          .put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider)
+          .put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider)
+          .put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider)
+          .put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider)
+          .put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider)
+          .put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider)
+          .put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider)
+          .put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider)
+          .put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
+          .put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider)
+          .put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider)
           .put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider)
           .build();
     }
@@ -7200,7 +7185,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
          * Parent activity graph that supplies the dialog's dispatching injector. This subcomponent
          * cannot be built without an existing MyNumberActivity subcomponent.
          */
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         /**
          * Sets the AndroidInjector first and the Firebase data source second, then returns the
@@ -7235,7 +7220,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
          * the same parent graph.
          */
         private MyNumberErrorDialogFragmentSubcomponentImpl(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent, MyNumberErrorDialogFragment fragment) {
+                MyNumberActivityComponent activityComponent, MyNumberErrorDialogFragment fragment) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7314,7 +7299,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP254FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new HistoryFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP254FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7356,7 +7341,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP281FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new StatusFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP281FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7397,7 +7382,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP251FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new ContentInputFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP251FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7455,7 +7440,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP232FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new UrlExpiredFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP232FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7495,7 +7480,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP253FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new CustomerInputFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP253FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7541,9 +7526,9 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            // Returns an SCWMXAP252FragmentSubcomponent object typed as a
+            // Returns an PasswordInputFragmentComponent object typed as a
             // PasswordInputFragmentSubcomponent.
-            return new SCWMXAP252FragmentSubcomponent(appComponent, activityComponent, fragment);
+            return new PasswordInputFragmentComponent(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP252FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7561,18 +7546,18 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class SCWMXAP231FragmentSubcomponentFactory implements MailIntentSuccessFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final SCWMXAP231SubcomponentImpl activityComponent;
+        private final SCWMXAP231ActivityComponent activityComponent;
 
         @Override
         public MailIntentSuccessFragmentSubcomponent create(MailIntentSuccessFragment fragment) {
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP231FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new MailIntentSuccessFragmentComponent(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP231FragmentSubcomponentFactory(AppComponentImpl appComponent,
-                SCWMXAP231SubcomponentImpl activityComponent) {
+                SCWMXAP231ActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7617,25 +7602,25 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     /**
      * Implements the SearchFragment subcomponent factory, but its create method takes a
-     * MemberPasswordFragment. The component it returns is SCWMXAP241FragmentSubcomponentImpl,
+     * MemberPasswordFragment. The component it returns is MemberPasswordFragmentSubcomponentImpl,
      * parented by the SCWMXAP241 activity graph. Going by the parameter type, this is the path a
      * MemberPasswordFragment takes to be injected.
      */
     private static final class SCWMXAP241FragmentSubcomponentFactory implements MemberPasswordFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final SCWMXAP241SubcomponentImpl activityComponent;
+        private final SCWMXAP241ActivitySubcomponentImpl activityComponent;
 
         @Override
         public MemberPasswordFragmentSubcomponent create(MemberPasswordFragment fragment) {
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP241FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new MemberPasswordFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP241FragmentSubcomponentFactory(AppComponentImpl appComponent,
-                SCWMXAP241SubcomponentImpl activityComponent) {
+                SCWMXAP241ActivitySubcomponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7648,18 +7633,18 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class SCWMXAP242FragmentSubcomponentFactory implements CustomerInfoFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final SCWMXAP242SubcomponentImpl activityComponent;
+        private final SCWMXAP242ActivitySubcomponentImpl activityComponent;
 
         @Override
         public CustomerInfoFragmentSubcomponent create(CustomerInfoFragment fragment) {
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP242FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new CustomerInfoFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP242FragmentSubcomponentFactory(AppComponentImpl appComponent,
-                SCWMXAP242SubcomponentImpl activityComponent) {
+                SCWMXAP242ActivitySubcomponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7672,18 +7657,18 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class SCWMXAP211FragmentSubcomponentFactory implements MailAddressInputFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final SCWMXAP211SubcomponentImpl activityComponent;
+        private final SCWMXAP211ActivitySubcomponentImpl activityComponent;
 
         @Override
         public MailAddressInputFragmentSubcomponent create(MailAddressInputFragment fragment) {
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMXAP211FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new MailAddressInputFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
         }
 
         private SCWMXAP211FragmentSubcomponentFactory(AppComponentImpl appComponent,
-                SCWMXAP211SubcomponentImpl activityComponent) {
+                SCWMXAP211ActivitySubcomponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7698,7 +7683,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         @Override
         public SCWMXAP211ActivitySubcomponent create(SCWMXAP211Activity activity) {
             Preconditions.checkNotNull(activity);
-            return new SCWMXAP211SubcomponentImpl(appComponent, activity);
+            return new SCWMXAP211ActivitySubcomponentImpl(appComponent, activity);
         }
 
         private SCWMXAP211SubcomponentFactory(AppComponentImpl appComponent) {
@@ -7720,7 +7705,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new SCWMYAP901FragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new FragmentSubcomponent3(appComponent, activityComponent, fragment);
         }
 
         private SCWMYAP901FragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7789,7 +7774,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new ModalWebViewFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new FragmentSubcomponent(appComponent, activityComponent, fragment);
         }
 
         private ModalWebViewFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7874,7 +7859,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             // A null fragment is rejected with a NullPointerException before any component is
             // allocated.
             Preconditions.checkNotNull(fragment);
-            return new WebModalFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+            return new WebViewFragmentInjectorImpl(appComponent, activityComponent, fragment);
         }
 
         private WebModalFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7926,7 +7911,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     /**
      * Factory for the error dialog's injector. A full trace:
-     * MyNumberActivityInjectorFactory.create(activity) yields a MyNumberActivitySubcomponentImpl,
+     * MyNumberActivityInjectorFactory.create(activity) yields a MyNumberActivityComponent,
      * which this factory stores. Then create(dialog) builds a dialog injector holding both graphs,
      * and inject(dialog) sets an AndroidInjector from the activity graph and a Firebase data
      * source from the application graph.
@@ -7934,7 +7919,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class MyNumberErrorDialogFragmentSubcomponentFactory implements MyNumberErrorDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         @Override
         public MyNumberErrorDialogFragmentSubcomponent create(MyNumberErrorDialogFragment fragment) {
@@ -7945,7 +7930,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private MyNumberErrorDialogFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent) {
+                MyNumberActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7958,7 +7943,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class MyNumberResultFragmentSubcomponentFactory implements MyNumberResultFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         @Override
         public MyNumberResultFragmentSubcomponent create(MyNumberResultFragment fragment) {
@@ -7969,7 +7954,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private MyNumberResultFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent) {
+                MyNumberActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -7982,7 +7967,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class MyNumberReaderFragmentSubcomponentFactory implements MyNumberReaderFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         @Override
         public MyNumberReaderFragmentSubcomponent create(MyNumberReaderFragment fragment) {
@@ -7993,7 +7978,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private MyNumberReaderFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent) {
+                MyNumberActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -8007,7 +7992,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private static final class MyNumberInputFragmentSubcomponentFactory implements MyNumberInputFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         @Override
         public MyNumberInputFragmentSubcomponent create(MyNumberInputFragment fragment) {
@@ -8018,7 +8003,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private MyNumberInputFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent) {
+                MyNumberActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -8026,12 +8011,12 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     /**
      * Fragment factory for MyNumberTermsFragment. It is one of five factories in this class whose
-     * parent is a MyNumberActivitySubcomponentImpl.
+     * parent is a MyNumberActivityComponent.
      */
     private static final class MyNumberTermsFragmentSubcomponentFactory implements MyNumberTermsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
 
-        private final MyNumberActivitySubcomponentImpl activityComponent;
+        private final MyNumberActivityComponent activityComponent;
 
         @Override
         public MyNumberTermsFragmentSubcomponent create(MyNumberTermsFragment fragment) {
@@ -8042,7 +8027,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         private MyNumberTermsFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MyNumberActivitySubcomponentImpl activityComponent) {
+                MyNumberActivityComponent activityComponent) {
             this.appComponent = appComponent;
             this.activityComponent = activityComponent;
         }
@@ -8288,10 +8273,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private static final class AgreementWebViewFragmentSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final AgreementActivitySubcomponentImpl activityComponent;
+    private final ActivityComponent activityComponent;
 
     private AgreementWebViewFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        AgreementActivitySubcomponentImpl activityComponent) {
+        ActivityComponent activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8312,9 +8297,9 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private static final class AgreementFragmentSubcomponentFactory implements AgreementFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
 
-    private final AgreementActivitySubcomponentImpl activityComponent;
+    private final ActivityComponent activityComponent;
 
-    private AgreementFragmentSubcomponentFactory(AppComponentImpl appComponent, AgreementActivitySubcomponentImpl activityComponent) {
+    private AgreementFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivityComponent activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8695,26 +8680,6 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     public MissionTabFragmentSubcomponent create(MissionTabFragment instance) {
       Preconditions.checkNotNull(instance);
       return new MissionTabFragmentSubcomponentImpl(appComponent, activityComponent, instance);
-    }
-  }
-
-  /**
-   * Factory for MenuFragment under the main activity.
-   */
-  private static final class MenuFragmentSubcomponentFactory implements MenuFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    private final TakarakujiActivitySubcomponentImpl activityComponent;
-
-    private MenuFragmentSubcomponentFactory(AppComponentImpl appComponent, TakarakujiActivitySubcomponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public MenuFragmentSubcomponent create(MenuFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new MenuFragmentSubcomponentImpl(appComponent, activityComponent, instance);
     }
   }
 
@@ -9400,7 +9365,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
  private static final class SCWMTAP131ReceivedFragmentSubcomponentImpl implements SCWMTAP131ReceivedFragmentSubcomponent {
   private final SCWMTAP131ReceivedFragmentSubcomponentImpl scwmtap131ReceivedFragmentSubcomponentImpl = this;
   private final AppComponentImpl appComponentImpl;
-  private final NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
+  private final TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
 
   @CanIgnoreReturnValue
   private SCWMTAP131ReceivedFragment injectSCWMTAP131ReceivedFragment(SCWMTAP131ReceivedFragment fragment) {
@@ -9427,7 +9392,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   * given.
   */
   private SCWMTAP131ReceivedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-    NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
+    TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
     SCWMTAP131ReceivedFragment fragment) {
    // Every field read in inject goes through these two references, so both must be set before
    // inject is called.
@@ -9443,7 +9408,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
  private static final class SCWMTAP131UnreceivedFragmentSubcomponentImpl implements SCWMTAP131UnreceivedFragmentSubcomponent {
   private final SCWMTAP131UnreceivedFragmentSubcomponentImpl scwmtap131UnreceivedFragmentSubcomponentImpl = this;
   private final AppComponentImpl appComponentImpl;
-  private final NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
+  private final TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
 
   @CanIgnoreReturnValue
   private SCWMTAP131UnreceivedFragment injectSCWMTAP131UnreceivedFragment(SCWMTAP131UnreceivedFragment fragment) {
@@ -9467,7 +9432,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   * Holds the same two references as its siblings; no per-fragment state is kept.
   */
   private SCWMTAP131UnreceivedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-    NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
+    TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
     SCWMTAP131UnreceivedFragment fragment) {
    this.appComponentImpl = appComponentImpl;
    this.navigationHostActivitySubcomponentImpl = navigationHostActivitySubcomponentImpl;
@@ -9481,7 +9446,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
  private static final class SCWMTAP131UnfulfilledFragmentSubcomponentImpl implements SCWMTAP131UnfulfilledFragmentSubcomponent {
   private final SCWMTAP131UnfulfilledFragmentSubcomponentImpl scwmtap131UnfulfilledFragmentSubcomponentImpl = this;
   private final AppComponentImpl appComponentImpl;
-  private final NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
+  private final TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
 
   @CanIgnoreReturnValue
   private SCWMTAP131UnfulfilledFragment injectSCWMTAP131UnfulfilledFragment(SCWMTAP131UnfulfilledFragment fragment) {
@@ -9503,7 +9468,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   * The navigation host given here decides which android injector this fragment ends up with.
   */
   private SCWMTAP131UnfulfilledFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-    NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
+    TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
     SCWMTAP131UnfulfilledFragment fragment) {
    this.appComponentImpl = appComponentImpl;
    this.navigationHostActivitySubcomponentImpl = navigationHostActivitySubcomponentImpl;
@@ -9517,7 +9482,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
  private static final class MissionTabFragmentSubcomponentImpl implements MissionTabFragmentSubcomponent {
   private final MissionTabFragmentSubcomponentImpl missionTabFragmentSubcomponentImpl = this;
   private final AppComponentImpl appComponentImpl;
-  private final NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
+  private final TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
 
   @CanIgnoreReturnValue
   private MissionTabFragment injectMissionTabFragment(MissionTabFragment fragment) {
@@ -9542,44 +9507,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   * Same two references as the other navigation-host fragments.
   */
   private MissionTabFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-    NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
+    TakarakujiActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
     MissionTabFragment fragment) {
-   this.appComponentImpl = appComponentImpl;
-   this.navigationHostActivitySubcomponentImpl = navigationHostActivitySubcomponentImpl;
-  }
- }
-
- /**
- * Menu fragment injector; same fields and order as the mission-tab one, with the view-model
- * factory again taken from the navigation host.
- */
- private static final class MenuFragmentSubcomponentImpl implements MenuFragmentSubcomponent {
-  private final MenuFragmentSubcomponentImpl menuFragmentSubcomponentImpl = this;
-  private final AppComponentImpl appComponentImpl;
-  private final NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl;
-
-  @CanIgnoreReturnValue
-  private MenuFragment injectMenuFragment(MenuFragment fragment) {
-   DaggerFragment_MembersInjector.injectAndroidInjector(fragment, navigationHostActivitySubcomponentImpl.androidInjector());
-   CommonFragmentMembersInjector.injectNavigationController(fragment, (NavigationEvents) appComponentImpl.navigationEventsProvider.get());
-   CommonFragmentMembersInjector.injectApplicationDataSource(fragment, (ApplicationDataSource) appComponentImpl.applicationDataSourceProvider.get());
-   CommonFragmentMembersInjector.injectTakarakujiDataSource(fragment, (TakarakujiDataSource) appComponentImpl.takarakujiDataSourceProvider.get());
-   CommonFragmentMembersInjector.injectSchedulerProvider(fragment, (SchedulerProvider) appComponentImpl.schedulerProviderProvider.get());
-   CommonFragmentMembersInjector.injectFirebaseApiDataSource(fragment, (FirebaseApiDataSource) appComponentImpl.firebaseApiDataSourceProvider.get());
-   // Like the mission-tab fragment, this one needs the host's factory; the SCWMTAP131 fragments
-   // do not get one.
-   MviCommonFragmentMembersInjector.injectViewModelFactory(fragment, navigationHostActivitySubcomponentImpl.viewModelFactory());
-   return fragment;
-  }
-
-  @Override
-  public void inject(MenuFragment fragment) {
-   injectMenuFragment(fragment);
-  }
-
-  private MenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-    NavigationHostActivitySubcomponentImpl navigationHostActivitySubcomponentImpl,
-    MenuFragment fragment) {
    this.appComponentImpl = appComponentImpl;
    this.navigationHostActivitySubcomponentImpl = navigationHostActivitySubcomponentImpl;
   }
@@ -9655,38 +9584,38 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
    // FilterFragment one. SplashFragment has no entry, so a SplashFragment under this activity
    // finds no factory in this map.
    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
-     .put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider)
-     .put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider)
-     .put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider)
-     .put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider)
-     .put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider)
-     .put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider)
-     .put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider)
-     .put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider)
-     .put(TakarakujiFcmListenerService.class, appComponentImpl.takarakujiFcmListenerServiceSubcomponentFactoryProvider)
-     .put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider)
-     .put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider)
-     .put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider)
-     .put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider)
-     .put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider)
-     .put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider)
-     .put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider)
-     .put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider)
-     .put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider)
-     .put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider)
-     .put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider)
-     .put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider)
-     .put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider)
-     .put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider)
-     .put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider)
-     .put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider)
-     .put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider)
-     .put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider)
-     .put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider)
-     .put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider)
-     .put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
-     .put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider)
-     .put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider)
+     .put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider)
+     .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider)
+     .put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider)
+     .put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider)
+     .put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider)
+     .put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider)
+     .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider)
+     .put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider)
+     .put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider)
+     .put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider)
+     .put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider)
+     .put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider)
+     .put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider)
+     .put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider)
+     .put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider)
+     .put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider)
+     .put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider)
+     .put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider)
+     .put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider)
+     .put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider)
+     .put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider)
+     .put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider)
+     .put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider)
+     .put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider)
+     .put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider)
+     .put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider)
+     .put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider)
+     .put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider)
+     .put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider)
+     .put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
+     .put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider)
+     .put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider)
      .put(FilterFragment.class, (Provider) filterFragmentSubcomponentFactoryProvider).build();
   }
 
@@ -9819,38 +9748,38 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfFactoryOf() {
    // Capacity 33 again equals the entry count.
    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33)
-     .put(SplashActivity.class, appComponentImpl.splashActivityInjectorProvider)
-     .put(TutorialActivity.class, appComponentImpl.tutorialActivityInjectorProvider)
-     .put(TakarakujiActivity.class, appComponentImpl.takarakujiActivityInjectorProvider)
-     .put(AgreementActivity.class, appComponentImpl.agreementActivityInjectorProvider)
-     .put(LoginActivity.class, appComponentImpl.loginActivityInjectorProvider)
-     .put(SettingsActivity.class, appComponentImpl.settingsActivityInjectorProvider)
-     .put(AppInfoActivity.class, appComponentImpl.appInfoActivityInjectorProvider)
-     .put(MyNumberActivity.class, appComponentImpl.myNumberActivityInjectorProvider)
-     .put(TakarakujiFcmListenerService.class, appComponentImpl.takarakujiFcmListenerServiceSubcomponentFactoryProvider)
-     .put(WebModalActivity.class, appComponentImpl.webModalActivityInjectorProvider)
-     .put(MemberPrivacyActivity.class, appComponentImpl.memberPrivacyActivityInjectorProvider)
-     .put(ModalWebViewActivity.class, appComponentImpl.modalWebViewActivityInjectorProvider)
-     .put(ReceiveActivity.class, appComponentImpl.receiveActivityInjectorProvider)
-     .put(SCWMYAP901Activity.class, appComponentImpl.scwmyap901ActivityInjectorProvider)
-     .put(SCWMXAP211Activity.class, appComponentImpl.scwmxap211ActivityInjectorProvider)
-     .put(SCWMXAP242Activity.class, appComponentImpl.scwmxap242ActivityInjectorProvider)
-     .put(SCWMXAP241Activity.class, appComponentImpl.scwmxap241ActivityInjectorProvider)
-     .put(SCWMXAP221Activity.class, appComponentImpl.scwmxap221ActivityInjectorProvider)
-     .put(SCWMXAP231Activity.class, appComponentImpl.scwmxap231ActivityInjectorProvider)
-     .put(SCWMXAP252Activity.class, appComponentImpl.scwmxap252ActivityInjectorProvider)
-     .put(SCWMXAP253Activity.class, appComponentImpl.scwmxap253ActivityInjectorProvider)
-     .put(SCWMXAP232Activity.class, appComponentImpl.scwmxap232ActivityInjectorProvider)
-     .put(SCWMXAP243Activity.class, appComponentImpl.scwmxap243ActivityInjectorProvider)
-     .put(SCWMXAP251Activity.class, appComponentImpl.scwmxap251ActivityInjectorProvider)
-     .put(SCWMXAP281Activity.class, appComponentImpl.scwmxap281ActivityInjectorProvider)
-     .put(SCWMXAP254Activity.class, appComponentImpl.scwmxap254ActivityInjectorProvider)
-     .put(SCWMXAP271Activity.class, appComponentImpl.scwmxap271ActivityInjectorProvider)
-     .put(FirebaseSplashActivity.class, appComponentImpl.firebaseSplashActivityInjectorProvider)
-     .put(LotteryPointActivity.class, appComponentImpl.lotteryPointActivityInjectorProvider)
-     .put(LotteryPointHistoryActivity.class, appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
-     .put(SCWMXAP301Activity.class, appComponentImpl.scwmxap301ActivityInjectorProvider)
-     .put(SCWMTAP251Activity.class, appComponentImpl.scwmtap251ActivityInjectorProvider)
+     .put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjectorProvider)
+     .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivityInjectorProvider)
+     .put(TakarakujiActivity.class, (Provider) appComponentImpl.takarakujiActivityInjectorProvider)
+     .put(AgreementActivity.class, (Provider) appComponentImpl.agreementActivityInjectorProvider)
+     .put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjectorProvider)
+     .put(SettingsActivity.class, (Provider) appComponentImpl.settingsActivityInjectorProvider)
+     .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivityInjectorProvider)
+     .put(MyNumberActivity.class, (Provider) appComponentImpl.myNumberActivityInjectorProvider)
+     .put(TakarakujiFcmListenerService.class, (Provider) appComponentImpl.fcmListenerServiceInjectorProvider)
+     .put(WebModalActivity.class, (Provider) appComponentImpl.webModalActivityInjectorProvider)
+     .put(MemberPrivacyActivity.class, (Provider) appComponentImpl.memberPrivacyActivityInjectorProvider)
+     .put(ModalWebViewActivity.class, (Provider) appComponentImpl.modalWebViewActivityInjectorProvider)
+     .put(ReceiveActivity.class, (Provider) appComponentImpl.receiveActivityInjectorProvider)
+     .put(SCWMYAP901Activity.class, (Provider) appComponentImpl.scwmyap901ActivityInjectorProvider)
+     .put(SCWMXAP211Activity.class, (Provider) appComponentImpl.scwmxap211ActivityInjectorProvider)
+     .put(SCWMXAP242Activity.class, (Provider) appComponentImpl.scwmxap242ActivityInjectorProvider)
+     .put(SCWMXAP241Activity.class, (Provider) appComponentImpl.scwmxap241ActivityInjectorProvider)
+     .put(SCWMXAP221Activity.class, (Provider) appComponentImpl.scwmxap221ActivityInjectorProvider)
+     .put(SCWMXAP231Activity.class, (Provider) appComponentImpl.scwmxap231ActivityInjectorProvider)
+     .put(SCWMXAP252Activity.class, (Provider) appComponentImpl.scwmxap252ActivityInjectorProvider)
+     .put(SCWMXAP253Activity.class, (Provider) appComponentImpl.scwmxap253ActivityInjectorProvider)
+     .put(SCWMXAP232Activity.class, (Provider) appComponentImpl.scwmxap232ActivityInjectorProvider)
+     .put(SCWMXAP243Activity.class, (Provider) appComponentImpl.scwmxap243ActivityInjectorProvider)
+     .put(SCWMXAP251Activity.class, (Provider) appComponentImpl.scwmxap251ActivityInjectorProvider)
+     .put(SCWMXAP281Activity.class, (Provider) appComponentImpl.scwmxap281ActivityInjectorProvider)
+     .put(SCWMXAP254Activity.class, (Provider) appComponentImpl.scwmxap254ActivityInjectorProvider)
+     .put(SCWMXAP271Activity.class, (Provider) appComponentImpl.scwmxap271ActivityInjectorProvider)
+     .put(FirebaseSplashActivity.class, (Provider) appComponentImpl.firebaseSplashActivityInjectorProvider)
+     .put(LotteryPointActivity.class, (Provider) appComponentImpl.lotteryPointActivityInjectorProvider)
+     .put(LotteryPointHistoryActivity.class, (Provider) appComponentImpl.lotteryPointHistoryActivityInjectorProvider)
+     .put(SCWMXAP301Activity.class, (Provider) appComponentImpl.scwmxap301ActivityInjectorProvider)
+     .put(SCWMTAP251Activity.class, (Provider) appComponentImpl.scwmtap251ActivityInjectorProvider)
      .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider).build();
   }
 

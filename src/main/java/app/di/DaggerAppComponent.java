@@ -105,6 +105,7 @@ import app.injection.SCWMXAP281ActivitySubcomponent;
 import app.injection.SCWMXAP301ActivitySubcomponent;
 import app.injection.SCWMYAP901ActivitySubcomponent;
 import app.injection.SCWMYAP901FragmentSubcomponent;
+import app.injection.ScheduleFragmentSubcomponent;
 import app.injection.SettingsActivitySubcomponent;
 import app.injection.SettingsFragmentSubcomponent;
 import app.injection.ShopDetailFragmentSubcomponent;
@@ -125,6 +126,8 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.AccountViewModelFactory;
 import app.viewmodel.AgreementViewModel;
 import app.viewmodel.AgreementViewModelFactory;
+import app.viewmodel.AnswerViewModel;
+import app.viewmodel.AnswerViewModelFactory;
 import app.viewmodel.CheckedButtonViewModel;
 import app.viewmodel.CheckedButtonViewModelFactory;
 import app.viewmodel.DeviceIdViewModel;
@@ -135,6 +138,8 @@ import app.viewmodel.FormViewModel;
 import app.viewmodel.FormViewModelFactory;
 import app.viewmodel.GoogleLotteryServiceFactory;
 import app.viewmodel.LoginViewModel;
+import app.viewmodel.LoginViewModel2;
+import app.viewmodel.LoginViewModel2Factory;
 import app.viewmodel.LoginViewModelFactory;
 import app.viewmodel.LogoutViewModel;
 import app.viewmodel.LogoutViewModel2;
@@ -159,6 +164,8 @@ import app.viewmodel.PointsViewModel;
 import app.viewmodel.PointsViewModel2;
 import app.viewmodel.PointsViewModel2Factory;
 import app.viewmodel.PointsViewModelFactory;
+import app.viewmodel.ProfileFormViewModel;
+import app.viewmodel.ProfileFormViewModelFactory;
 import app.viewmodel.RegisterViewModel;
 import app.viewmodel.RegisterViewModelFactory;
 import app.viewmodel.RepositoryFactory;
@@ -281,6 +288,7 @@ import jp.calvaza.android.presentation.view.fragment.SCWMTAP131UnreceivedFragmen
 import jp.calvaza.android.presentation.view.fragment.SCWMTAP161Fragment;
 import jp.calvaza.android.presentation.view.fragment.SCWMXAP221Fragment;
 import jp.calvaza.android.presentation.view.fragment.SCWMYAP901Fragment;
+import jp.calvaza.android.presentation.view.fragment.ScheduleFragment;
 import jp.calvaza.android.presentation.view.fragment.SettingsFragment;
 import jp.calvaza.android.presentation.view.fragment.ShopDetailFragment;
 import jp.calvaza.android.presentation.view.fragment.ShopSearchFragment;
@@ -1310,7 +1318,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
-   * Factory for the subcomponent that injects a WebViewFragment, tied to an ActivityComponent.
+   * Factory for the subcomponent that injects a WebViewFragment, tied to a
+   * TakarakujiActivitySubcomponentImpl.
    */
   private static final class WebViewFragmentSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponent;
@@ -1318,20 +1327,20 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     /**
      * Activity-level component handed to the created subcomponent together with the app component.
      */
-    private final ActivityComponent activityComponent;
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
 
     /**
-     * The result is a FragmentSubcomponentImpl, which is returned as a
+     * The result is a WebViewFragmentSubcomponentImpl, which is returned as a
      * WebViewFragmentSubcomponent. A null fragment is rejected first.
      */
     @Override
     public WebViewFragmentSubcomponent create(WebViewFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new FragmentSubcomponentImpl(appComponent, activityComponent, instance);
+      return new WebViewFragmentSubcomponentImpl(appComponent, activityComponent, instance);
     }
 
     private WebViewFragmentSubcomponentFactory(AppComponentImpl appComponent,
-        ActivityComponent activityComponent) {
+        TakarakujiActivitySubcomponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -1730,13 +1739,13 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private static final class PointHistoryFragment2SubcomponentImpl implements PointHistoryFragment2Subcomponent {
     private final AppComponentImpl component;
 
-    private final TakarakujiActivitySubcomponentImpl subcomponent;
+    private final LotteryPointHistoryActivitySubcomponentImpl subcomponent;
 
     private final PointHistoryFragment2SubcomponentImpl self = this;
 
     @CanIgnoreReturnValue
     private PointHistoryFragment2 injectFragment(PointHistoryFragment2 instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createDispatchingInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -1755,7 +1764,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     * Stores references only.
     */
     private PointHistoryFragment2SubcomponentImpl(AppComponentImpl component,
-        TakarakujiActivitySubcomponentImpl subcomponent, PointHistoryFragment2 fragmentParam) {
+        LotteryPointHistoryActivitySubcomponentImpl subcomponent, PointHistoryFragment2 fragmentParam) {
       this.component = component;
       this.subcomponent = subcomponent;
     }
@@ -2396,7 +2405,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @Override
     public WebViewFragmentSubcomponent create(WebViewFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new WebViewFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+      return new AgreementWebViewFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
     }
 
     private WebViewFragmentFactory(AppComponentImpl appComponent, ActivityComponent activityComponent) {
@@ -2606,7 +2615,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private final AppComponentImpl component;
 
     /**
-    * Parent subcomponent used twice per injection: once for dispatchingInjector() and once
+    * Parent subcomponent used twice per injection: once for androidInjector() and once
     * for viewModelFactory().
     */
     private final TakarakujiActivitySubcomponentImpl subcomponent;
@@ -2615,7 +2624,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private WebViewFragment injectFragment(WebViewFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -2680,6 +2689,41 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // Called by the agreement fragment factory path; the injected instance returned by the
       // helper is discarded.
       injectAgreementFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the agreement fragment subcomponent, applied to the web view fragment that the
+   * agreement activity shows.
+   */
+  private static final class AgreementWebViewFragmentSubcomponentImpl implements WebViewFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivityComponent agreementSubcomponent;
+
+    private final AgreementWebViewFragmentSubcomponentImpl self = this;
+
+    private AgreementWebViewFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        ActivityComponent agreementSubcomponent, WebViewFragment fragment) {
+      this.appComponent = appComponent;
+      this.agreementSubcomponent = agreementSubcomponent;
+    }
+
+    @CanIgnoreReturnValue
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, agreementSubcomponent.createDispatchingInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, appComponent.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, appComponent.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, appComponent.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      MviCommonFragmentMembersInjector.injectViewModelFactory(instance, agreementSubcomponent.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
     }
   }
 
@@ -2760,7 +2804,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         @CanIgnoreReturnValue
         private LogoutDialogFragment injectDialogFragment(LogoutDialogFragment instance) {
             // Uses the host's dispatching injector, so anything this dialog injects into resolves
-            // against TakarakujiActivity's 60-entry map, which this call builds afresh.
+            // against TakarakujiActivity's 56-entry map, which this call builds afresh.
             DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
             // viewModelFactory() builds a new ViewModelFactory over a new 14-entry map on each
             // call. The dialog therefore never shares a factory object with its host or sibling
@@ -2878,7 +2922,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     /**
      * Activity-level component for TakarakujiActivity and the parent of every fragment injector in
-     * its map. The constructor stores the app component and runs initialize, which fills all 42
+     * its map. The constructor stores the app component and runs initialize, which fills all 38
      * provider fields. After that, androidInjector() and viewModelFactory() are read by the
      * activity and by fragment injectors, and each call builds fresh maps over those same provider
      * objects.
@@ -2892,10 +2936,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         private Provider<NumberResultFragmentSubcomponent.Factory> numberResultFragmentInjectorProvider;
 
         /**
-         * Holds a ResultFragmentSubcomponent.Factory whose get() returns a ListFragmentFactory; it
-         * is keyed under LotteryNumberFragment.
+         * Holds a LotteryNumberFragmentSubcomponent.Factory; it is keyed under
+         * LotteryNumberFragment.
          */
-        private Provider<ResultFragmentSubcomponent.Factory> lotteryNumberFragmentInjectorProvider;
+        private Provider<LotteryNumberFragmentSubcomponent.Factory> lotteryNumberFragmentInjectorProvider;
 
         private Provider<LotteryResultFragmentSubcomponent.Factory> lotteryResultFragmentInjectorProvider;
 
@@ -2959,24 +3003,16 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         private Provider<WinListDetailFragmentSubcomponent.Factory> winListDetailFragmentInjectorProvider;
 
         /**
-         * Keyed under ShopSearchFragment even though it holds a
-         * ShopSearchFragmentSubcomponent.Factory, whose get() returns a ReceiptFragmentFactory.
+         * Keyed under ShopSearchFragment; get() returns a ShopSearchFragmentSubcomponentFactory.
          */
         private Provider<ShopSearchFragmentSubcomponent.Factory> shopSearchFragmentInjectorProvider;
 
         /**
-         * Keyed under ShopDetailFragment; it holds a SettingsFragmentSubcomponent.Factory, and
-         * get() returns a NoticeFragmentFactory.
+         * Keyed under ShopDetailFragment; get() returns a ShopDetailFragmentSubcomponentFactory.
          */
-        private Provider<SettingsFragmentSubcomponent.Factory> shopDetailFragmentInjectorProvider;
+        private Provider<ShopDetailFragmentSubcomponent.Factory> shopDetailFragmentInjectorProvider;
 
-        private Provider<LotteryPointFragmentSubcomponent.Factory> lotteryPointFragmentInjectorProvider;
-
-        private Provider<PointHistoryFragment2Subcomponent.Factory> pointHistoryFragment2InjectorProvider;
-
-        private Provider<LotteryPointHistoryFragmentSubcomponent.Factory> lotteryPointHistoryFragmentInjectorProvider;
-
-        private Provider<PointHistoryFragmentSubcomponent.Factory> pointHistoryFragmentInjectorProvider;
+        private Provider<ScheduleFragmentSubcomponent.Factory> scheduleFragmentInjectorProvider;
 
         private Provider<FooterFragmentSubcomponent.Factory> footerFragmentInjectorProvider;
 
@@ -3020,7 +3056,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
 
         /**
-         * Fills 28 fragment-factory providers, each an anonymous class whose get() builds a new
+         * Fills 24 fragment-factory providers, each an anonymous class whose get() builds a new
          * factory bound to this subcomponent, and then 14 view-model providers. The activity
          * argument is not read. injectorFactories and viewModelFactories depend on every field
          * being set here first.
@@ -3100,37 +3136,16 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                     return new ShopSearchFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
-            this.shopDetailFragmentInjectorProvider = new Provider<SettingsFragmentSubcomponent.Factory>() {
+            this.shopDetailFragmentInjectorProvider = new Provider<ShopDetailFragmentSubcomponent.Factory>() {
                 @Override
-                public SettingsFragmentSubcomponent.Factory get() {
+                public ShopDetailFragmentSubcomponent.Factory get() {
                     return new ShopDetailFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
-            this.lotteryPointFragmentInjectorProvider = new Provider<LotteryPointFragmentSubcomponent.Factory>() {
+            this.scheduleFragmentInjectorProvider = new Provider<ScheduleFragmentSubcomponent.Factory>() {
                 @Override
-                public LotteryPointFragmentSubcomponent.Factory get() {
-                    // Keyed under LotteryPointFragment. Its get() returns a HistoryFragmentFactory
-                    // of type LotteryPointFragmentSubcomponent.Factory, a different binding from
-                    // the LotteryPointActivity one above.
-                    return new LotteryPointFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
-                }
-            };
-            this.pointHistoryFragment2InjectorProvider = new Provider<PointHistoryFragment2Subcomponent.Factory>() {
-                @Override
-                public PointHistoryFragment2Subcomponent.Factory get() {
-                    return new PointHistoryFragment2SubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
-                }
-            };
-            this.lotteryPointHistoryFragmentInjectorProvider = new Provider<LotteryPointHistoryFragmentSubcomponent.Factory>() {
-                @Override
-                public LotteryPointHistoryFragmentSubcomponent.Factory get() {
-                    return new LotteryPointHistoryFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
-                }
-            };
-            this.pointHistoryFragmentInjectorProvider = new Provider<PointHistoryFragmentSubcomponent.Factory>() {
-                @Override
-                public PointHistoryFragmentSubcomponent.Factory get() {
-                    return new PointHistoryFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
+                public ScheduleFragmentSubcomponent.Factory get() {
+                    return new ScheduleFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
             this.footerFragmentInjectorProvider = new Provider<FooterFragmentSubcomponent.Factory>() {
@@ -3184,9 +3199,9 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
                     return new NumberResultFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
-            this.lotteryNumberFragmentInjectorProvider = new Provider<ResultFragmentSubcomponent.Factory>() {
+            this.lotteryNumberFragmentInjectorProvider = new Provider<LotteryNumberFragmentSubcomponent.Factory>() {
                 @Override
-                public ResultFragmentSubcomponent.Factory get() {
+                public LotteryNumberFragmentSubcomponent.Factory get() {
                     return new LotteryNumberFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
@@ -3232,7 +3247,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         @CanIgnoreReturnValue
         private TakarakujiActivity injectTakarakujiActivity(TakarakujiActivity instance) {
             // Installs this subcomponent's own androidInjector(), not the app component's, so
-            // fragments hosted by this activity find their entries in the 60-key map below.
+            // fragments hosted by this activity find their entries in the 56-key map below.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
             // Same two common activity fields as ReceiveActivity, both read from app-level
             // providers at injection time.
@@ -3243,13 +3258,13 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
         // App-wide activity and service injectors first, then the fragments hosted by this activity.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-            // The builder is sized for 32 activity and service entries plus 28 fragment entries,
-            // 60 in all, and a new map is built on each call. The raw Provider casts are needed
+            // The builder is sized for 32 activity and service entries plus 24 fragment entries,
+            // 56 in all, and a new map is built on each call. The raw Provider casts are needed
             // because Provider<SomeFactory> is not a subtype of
             // Provider<AndroidInjector.Factory<?>> under Java's invariant generics. Because the
             // casts are unchecked, a key class paired with the wrong factory surfaces only as a
             // ClassCastException at injection time.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60).put(SplashActivity.class, (Provider) component.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) component.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) component.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) component.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) component.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) component.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) component.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) component.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) component.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) component.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) component.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) component.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) component.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) component.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) component.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) component.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) component.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) component.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) component.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) component.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) component.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) component.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) component.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) component.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) component.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) component.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) component.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) component.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) component.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) component.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) component.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) component.scwmtap251ActivityInjectorProvider).put(NavigationFragment.class, (Provider) this.navigationFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) this.missionTabFragmentInjectorProvider).put(SCWMTAP131UnfulfilledFragment.class, (Provider) this.unfulfilledFragmentInjectorProvider).put(SCWMTAP131UnreceivedFragment.class, (Provider) this.unreceivedFragmentInjectorProvider).put(SCWMTAP131ReceivedFragment.class, (Provider) this.receivedFragmentInjectorProvider).put(SCWMTAP161Fragment.class, (Provider) this.tap161FragmentInjectorProvider).put(LotteryListFragment.class, (Provider) this.lotteryListFragmentInjectorProvider).put(WonLotteryListFragment.class, (Provider) this.wonLotteryListFragmentInjectorProvider).put(LotteryDetailFragment.class, (Provider) this.lotteryDetailFragmentInjectorProvider).put(WinListDetailFragment.class, (Provider) this.winListDetailFragmentInjectorProvider).put(ShopSearchFragment.class, (Provider) this.shopSearchFragmentInjectorProvider).put(ShopDetailFragment.class, (Provider) this.shopDetailFragmentInjectorProvider).put(LotteryPointFragment.class, (Provider) this.lotteryPointFragmentInjectorProvider).put(PointHistoryFragment2.class, (Provider) this.pointHistoryFragment2InjectorProvider).put(LotteryPointHistoryFragment.class, (Provider) this.lotteryPointHistoryFragmentInjectorProvider).put(PointHistoryFragment.class, (Provider) this.pointHistoryFragmentInjectorProvider).put(FooterFragment.class, (Provider) this.footerFragmentInjectorProvider).put(NotLoggedInFragment.class, (Provider) this.notLoggedInFragmentInjectorProvider).put(LogoutDialogFragment.class, (Provider) this.dialogFragmentInjectorProvider).put(WebViewFragment.class, (Provider) this.webViewFragmentInjectorProvider).put(ResultFragment.class, (Provider) this.resultFragmentInjectorProvider).put(LotoResultFragment.class, (Provider) this.lotoResultFragmentInjectorProvider).put(LotteryNumbersFragment.class, (Provider) this.lotteryNumbersFragmentInjectorProvider).put(NumberResultFragment.class, (Provider) this.numberResultFragmentInjectorProvider).put(LotteryNumberFragment.class, (Provider) this.lotteryNumberFragmentInjectorProvider).put(LotteryResultFragment.class, (Provider) this.lotteryResultFragmentInjectorProvider).put(CoverItemFragment.class, (Provider) this.coverItemFragmentInjectorProvider).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56).put(SplashActivity.class, (Provider) component.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) component.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) component.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) component.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) component.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) component.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) component.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) component.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) component.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) component.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) component.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) component.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) component.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) component.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) component.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) component.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) component.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) component.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) component.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) component.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) component.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) component.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) component.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) component.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) component.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) component.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) component.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) component.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) component.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) component.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) component.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) component.scwmtap251ActivityInjectorProvider).put(NavigationFragment.class, (Provider) this.navigationFragmentInjectorProvider).put(MissionTabFragment.class, (Provider) this.missionTabFragmentInjectorProvider).put(SCWMTAP131UnfulfilledFragment.class, (Provider) this.unfulfilledFragmentInjectorProvider).put(SCWMTAP131UnreceivedFragment.class, (Provider) this.unreceivedFragmentInjectorProvider).put(SCWMTAP131ReceivedFragment.class, (Provider) this.receivedFragmentInjectorProvider).put(SCWMTAP161Fragment.class, (Provider) this.tap161FragmentInjectorProvider).put(LotteryListFragment.class, (Provider) this.lotteryListFragmentInjectorProvider).put(WonLotteryListFragment.class, (Provider) this.wonLotteryListFragmentInjectorProvider).put(LotteryDetailFragment.class, (Provider) this.lotteryDetailFragmentInjectorProvider).put(WinListDetailFragment.class, (Provider) this.winListDetailFragmentInjectorProvider).put(ShopSearchFragment.class, (Provider) this.shopSearchFragmentInjectorProvider).put(ShopDetailFragment.class, (Provider) this.shopDetailFragmentInjectorProvider).put(ScheduleFragment.class, (Provider) this.scheduleFragmentInjectorProvider).put(FooterFragment.class, (Provider) this.footerFragmentInjectorProvider).put(NotLoggedInFragment.class, (Provider) this.notLoggedInFragmentInjectorProvider).put(LogoutDialogFragment.class, (Provider) this.dialogFragmentInjectorProvider).put(WebViewFragment.class, (Provider) this.webViewFragmentInjectorProvider).put(ResultFragment.class, (Provider) this.resultFragmentInjectorProvider).put(LotoResultFragment.class, (Provider) this.lotoResultFragmentInjectorProvider).put(LotteryNumbersFragment.class, (Provider) this.lotteryNumbersFragmentInjectorProvider).put(NumberResultFragment.class, (Provider) this.numberResultFragmentInjectorProvider).put(LotteryNumberFragment.class, (Provider) this.lotteryNumberFragmentInjectorProvider).put(LotteryResultFragment.class, (Provider) this.lotteryResultFragmentInjectorProvider).put(CoverItemFragment.class, (Provider) this.coverItemFragmentInjectorProvider).build();
         }
 
         /**
@@ -4470,7 +4485,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @Override
     public WebViewFragmentSubcomponent create(WebViewFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new FragmentSubcomponentImpl(appComponentImpl, activityComponent, fragment);
+      return new AgreementWebViewFragmentSubcomponentImpl(appComponentImpl, activityComponent, fragment);
     }
   }
 
@@ -6483,7 +6498,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private MyNumberTermsFragment injectMyNumberTermsFragment(MyNumberTermsFragment instance) {
       // The Android injector comes from the parent MyNumber activity subcomponent, so fragments
       // nested in this one resolve against that activity's injector map.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, myNumberActivitySubcomponentImpl.dispatchingAndroidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, myNumberActivitySubcomponentImpl.createDispatchingInjector());
       // Each get call happens at the moment of injection, so whether two fragments share a
       // NavigationEvents depends only on how the app-level provider is scoped, not on this class.
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponentImpl.navigationEventsProvider.get());
@@ -6988,7 +7003,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
   }
 
-  // Graph for one LoginActivity. It owns the LoginFragment factory provider and a LoginViewModel
+  // Graph for one LoginActivity. It owns the LoginFragment factory provider and a LoginViewModel2
   // provider.
   private static final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
     /**
@@ -6996,7 +7011,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      * it.
      */
     private Provider<LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel2> loginViewModelProvider;
     /**
      * Self reference passed to each LoginFragmentSubcomponentFactory so the fragment's graph
      * reaches back to this activity.
@@ -7025,10 +7040,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
           return new LoginFragmentSubcomponentFactory(LoginActivitySubcomponentImpl.this.appComponentImpl, LoginActivitySubcomponentImpl.this.loginActivitySubcomponentImpl);
         }
       };
-      // LoginViewModel is built from the scheduler, lottery data source and application data
+      // LoginViewModel2 is built from the scheduler, lottery data source and application data
       // source providers, which are passed as providers and resolved only when the view model is
       // made.
-      loginViewModelProvider = LoginViewModelFactory.create(appComponentImpl.schedulerProviderProvider, appComponentImpl.takarakujiDataSourceProvider, appComponentImpl.applicationDataSourceProvider);
+      loginViewModelProvider = LoginViewModel2Factory.create(appComponentImpl.schedulerProviderProvider, appComponentImpl.takarakujiDataSourceProvider, appComponentImpl.applicationDataSourceProvider);
     }
 
     @CanIgnoreReturnValue
@@ -7088,10 +7103,10 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * A single immutable entry mapping LoginViewModel to the provider set in initialize.
+     * A single immutable entry mapping LoginViewModel2 to the provider set in initialize.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(LoginViewModel.class, (Provider) loginViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(LoginViewModel2.class, (Provider) loginViewModelProvider);
     }
 
     /**
@@ -7691,6 +7706,288 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
         }
     }
 
+  /**
+   * Activity-level subcomponent for SCWMXAP211Activity. Its injector map adds MailAddressInputFragment to the shared
+   * entries.
+   */
+  private static final class SCWMXAP211ActivitySubcomponentImpl implements SCWMXAP211ActivitySubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP211ActivitySubcomponentImpl self = this;
+
+    private Provider<MailAddressInputFragmentSubcomponent.Factory> fragmentFactoryProvider;
+
+    private SCWMXAP211ActivitySubcomponentImpl(AppComponentImpl appComponent, SCWMXAP211Activity activity) {
+      this.appComponent = appComponent;
+      // Must run before any inject call reaches activityInjectorMap.
+      initialize(activity);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(final SCWMXAP211Activity activity) {
+      this.fragmentFactoryProvider = new Provider<MailAddressInputFragmentSubcomponent.Factory>() {
+        @Override
+        public MailAddressInputFragmentSubcomponent.Factory get() {
+          return new SCWMXAP211FragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private SCWMXAP211Activity injectActivity(SCWMXAP211Activity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      CommonActivityMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      return instance;
+    }
+
+    // All activity and service injectors plus this activity's fragment injector
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(MailAddressInputFragment.class, (Provider) fragmentFactoryProvider).build();
+    }
+
+    @Override
+    public void inject(SCWMXAP211Activity activity) {
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Injector for MailAddressInputFragment under SCWMXAP211ActivitySubcomponentImpl.
+   */
+  private static final class MailAddressInputFragmentSubcomponentImpl implements MailAddressInputFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP211ActivitySubcomponentImpl activityComponent;
+
+    private final MailAddressInputFragmentSubcomponentImpl self = this;
+
+    private MailAddressInputFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        SCWMXAP211ActivitySubcomponentImpl activityComponent, MailAddressInputFragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @CanIgnoreReturnValue
+    private MailAddressInputFragment injectFragment(MailAddressInputFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, appComponent.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, appComponent.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, appComponent.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MailAddressInputFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
+   * Activity-level subcomponent for SCWMXAP241Activity. Its injector map adds MemberPasswordFragment to the shared
+   * entries.
+   */
+  private static final class SCWMXAP241ActivitySubcomponentImpl implements SCWMXAP241ActivitySubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP241ActivitySubcomponentImpl self = this;
+
+    private Provider<MemberPasswordFragmentSubcomponent.Factory> fragmentFactoryProvider;
+
+    /**
+     * Assigned in initialize; the view-model map reads it.
+     */
+    private Provider<AnswerViewModel> viewModelProvider;
+
+    private SCWMXAP241ActivitySubcomponentImpl(AppComponentImpl appComponent, SCWMXAP241Activity activity) {
+      this.appComponent = appComponent;
+      // Must run before any inject call reaches activityInjectorMap.
+      initialize(activity);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(final SCWMXAP241Activity activity) {
+      this.fragmentFactoryProvider = new Provider<MemberPasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public MemberPasswordFragmentSubcomponent.Factory get() {
+          return new SCWMXAP241FragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.viewModelProvider = AnswerViewModelFactory.create();
+    }
+
+    @CanIgnoreReturnValue
+    private SCWMXAP241Activity injectActivity(SCWMXAP241Activity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      CommonActivityMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      return instance;
+    }
+
+    // All activity and service injectors plus this activity's fragment injector
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(MemberPasswordFragment.class, (Provider) fragmentFactoryProvider).build();
+    }
+
+    /**
+     * One-entry map, so fragments under this activity can obtain only AnswerViewModel through the factory.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AnswerViewModel.class, (Provider) viewModelProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    @Override
+    public void inject(SCWMXAP241Activity activity) {
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Injector for MemberPasswordFragment under SCWMXAP241ActivitySubcomponentImpl.
+   */
+  private static final class MemberPasswordFragmentSubcomponentImpl implements MemberPasswordFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP241ActivitySubcomponentImpl activityComponent;
+
+    private final MemberPasswordFragmentSubcomponentImpl self = this;
+
+    private MemberPasswordFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        SCWMXAP241ActivitySubcomponentImpl activityComponent, MemberPasswordFragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @CanIgnoreReturnValue
+    private MemberPasswordFragment injectFragment(MemberPasswordFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, appComponent.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, appComponent.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, appComponent.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      MviCommonFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberPasswordFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
+   * Activity-level subcomponent for SCWMXAP242Activity. Its injector map adds CustomerInfoFragment to the shared
+   * entries.
+   */
+  private static final class SCWMXAP242ActivitySubcomponentImpl implements SCWMXAP242ActivitySubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP242ActivitySubcomponentImpl self = this;
+
+    private Provider<CustomerInfoFragmentSubcomponent.Factory> fragmentFactoryProvider;
+
+    /**
+     * Assigned in initialize; the view-model map reads it.
+     */
+    private Provider<ProfileFormViewModel> viewModelProvider;
+
+    private SCWMXAP242ActivitySubcomponentImpl(AppComponentImpl appComponent, SCWMXAP242Activity activity) {
+      this.appComponent = appComponent;
+      // Must run before any inject call reaches activityInjectorMap.
+      initialize(activity);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(final SCWMXAP242Activity activity) {
+      this.fragmentFactoryProvider = new Provider<CustomerInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public CustomerInfoFragmentSubcomponent.Factory get() {
+          return new SCWMXAP242FragmentSubcomponentFactory(appComponent, self);
+        }
+      };
+      this.viewModelProvider = ProfileFormViewModelFactory.create();
+    }
+
+    @CanIgnoreReturnValue
+    private SCWMXAP242Activity injectActivity(SCWMXAP242Activity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      CommonActivityMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonActivityMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      return instance;
+    }
+
+    // All activity and service injectors plus this activity's fragment injector
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(SplashActivity.class, (Provider) appComponent.splashActivityInjectorProvider).put(TutorialActivity.class, (Provider) appComponent.tutorialActivityInjectorProvider).put(TakarakujiActivity.class, (Provider) appComponent.takarakujiActivityInjectorProvider).put(AgreementActivity.class, (Provider) appComponent.agreementActivityInjectorProvider).put(LoginActivity.class, (Provider) appComponent.loginActivityInjectorProvider).put(SettingsActivity.class, (Provider) appComponent.settingsActivityInjectorProvider).put(AppInfoActivity.class, (Provider) appComponent.appInfoActivityInjectorProvider).put(MyNumberActivity.class, (Provider) appComponent.myNumberActivityInjectorProvider).put(TakarakujiFcmListenerService.class, (Provider) appComponent.fcmListenerServiceInjectorProvider).put(WebModalActivity.class, (Provider) appComponent.webModalActivityInjectorProvider).put(MemberPrivacyActivity.class, (Provider) appComponent.memberPrivacyActivityInjectorProvider).put(ModalWebViewActivity.class, (Provider) appComponent.modalWebViewActivityInjectorProvider).put(ReceiveActivity.class, (Provider) appComponent.receiveActivityInjectorProvider).put(SCWMYAP901Activity.class, (Provider) appComponent.scwmyap901ActivityInjectorProvider).put(SCWMXAP211Activity.class, (Provider) appComponent.scwmxap211ActivityInjectorProvider).put(SCWMXAP242Activity.class, (Provider) appComponent.scwmxap242ActivityInjectorProvider).put(SCWMXAP241Activity.class, (Provider) appComponent.scwmxap241ActivityInjectorProvider).put(SCWMXAP221Activity.class, (Provider) appComponent.scwmxap221ActivityInjectorProvider).put(SCWMXAP231Activity.class, (Provider) appComponent.scwmxap231ActivityInjectorProvider).put(SCWMXAP252Activity.class, (Provider) appComponent.scwmxap252ActivityInjectorProvider).put(SCWMXAP253Activity.class, (Provider) appComponent.scwmxap253ActivityInjectorProvider).put(SCWMXAP232Activity.class, (Provider) appComponent.scwmxap232ActivityInjectorProvider).put(SCWMXAP243Activity.class, (Provider) appComponent.scwmxap243ActivityInjectorProvider).put(SCWMXAP251Activity.class, (Provider) appComponent.scwmxap251ActivityInjectorProvider).put(SCWMXAP281Activity.class, (Provider) appComponent.scwmxap281ActivityInjectorProvider).put(SCWMXAP254Activity.class, (Provider) appComponent.scwmxap254ActivityInjectorProvider).put(SCWMXAP271Activity.class, (Provider) appComponent.scwmxap271ActivityInjectorProvider).put(FirebaseSplashActivity.class, (Provider) appComponent.firebaseSplashActivityInjectorProvider).put(LotteryPointActivity.class, (Provider) appComponent.lotteryPointActivityInjectorProvider).put(LotteryPointHistoryActivity.class, (Provider) appComponent.lotteryPointHistoryActivityInjectorProvider).put(SCWMXAP301Activity.class, (Provider) appComponent.scwmxap301ActivityInjectorProvider).put(SCWMTAP251Activity.class, (Provider) appComponent.scwmtap251ActivityInjectorProvider).put(CustomerInfoFragment.class, (Provider) fragmentFactoryProvider).build();
+    }
+
+    /**
+     * One-entry map, so fragments under this activity can obtain only ProfileFormViewModel through the factory.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ProfileFormViewModel.class, (Provider) viewModelProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    @Override
+    public void inject(SCWMXAP242Activity activity) {
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Injector for CustomerInfoFragment under SCWMXAP242ActivitySubcomponentImpl.
+   */
+  private static final class CustomerInfoFragmentSubcomponentImpl implements CustomerInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final SCWMXAP242ActivitySubcomponentImpl activityComponent;
+
+    private final CustomerInfoFragmentSubcomponentImpl self = this;
+
+    private CustomerInfoFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        SCWMXAP242ActivitySubcomponentImpl activityComponent, CustomerInfoFragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @CanIgnoreReturnValue
+    private CustomerInfoFragment injectFragment(CustomerInfoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, appComponent.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, appComponent.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, appComponent.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      MviCommonFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(CustomerInfoFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
     /**
      * Fragment factory for SCWMYAP901Fragment. Its parent type is SCWMYAP901Subcomponent, the same
      * type that the sub-fragment factory below uses.
@@ -8085,7 +8382,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
       // Uses DaggerAppCompatDialogFragment_MembersInjector rather than
       // DaggerFragment_MembersInjector. Each injector accepts only its own base type, so swapping
       // them would not compile unless the dialog's base class changed too.
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
       // The view-model factory comes from the activity subcomponent, not the root, so its bindings
       // follow the main activity's subcomponent rather than the whole app.
       LogoutDialogFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.viewModelFactory());
@@ -8110,7 +8407,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private NotLoggedInFragment injectFragment(NotLoggedInFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       // The same navigationEventsProvider cast as elsewhere, through a different members
       // injector class.
       NotLoginFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
@@ -8165,7 +8462,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      */
     @CanIgnoreReturnValue
     private FooterFragment injectFooterFragment(FooterFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
       // Each CommonFragment field is read from its own root-level provider, so the footer sees the
       // same bindings as NavigationFragment, which goes through the same injector calls.
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
@@ -8215,7 +8512,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
      */
     @CanIgnoreReturnValue
     private NavigationFragment injectNavigationFragment(NavigationFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) appComponent.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) appComponent.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) appComponent.takarakujiDataSourceProvider.get());
@@ -8514,6 +8811,26 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     public ShopSearchFragmentSubcomponent create(ShopSearchFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ShopSearchFragmentSubcomponentImpl(appComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Factory for ScheduleFragment under the main activity.
+   */
+  private static final class ScheduleFragmentSubcomponentFactory implements ScheduleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponent;
+
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
+
+    private ScheduleFragmentSubcomponentFactory(AppComponentImpl appComponent, TakarakujiActivitySubcomponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ScheduleFragmentSubcomponent create(ScheduleFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ScheduleFragmentSubcomponentImpl(appComponent, activityComponent, instance);
     }
   }
 
@@ -8879,7 +9196,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private LotteryNumberFragment injectFragment(LotteryNumberFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       // The navigation controller is the navigationEventsProvider value cast to
       // NavigationEvents; a value of another type fails the cast before the data sources are
       // set.
@@ -8908,6 +9225,39 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
+   * Injector for LotteryResultFragment under TakarakujiActivitySubcomponentImpl.
+   */
+  private static final class LotteryResultFragmentSubcomponentImpl implements LotteryResultFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final TakarakujiActivitySubcomponentImpl activityComponent;
+
+    private final LotteryResultFragmentSubcomponentImpl self = this;
+
+    private LotteryResultFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        TakarakujiActivitySubcomponentImpl activityComponent, LotteryResultFragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @CanIgnoreReturnValue
+    private LotteryResultFragment injectFragment(LotteryResultFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.androidInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, appComponent.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, appComponent.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, appComponent.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, appComponent.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, appComponent.firebaseApiDataSourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LotteryResultFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
   * Injector for NumberResultFragment, limited to the common-fragment fields with no view-model
   * factory.
   */
@@ -8915,7 +9265,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private final AppComponentImpl component;
 
     /**
-    * Parent subcomponent used only for dispatchingInjector() in this class.
+    * Parent subcomponent used only for androidInjector() in this class.
     */
     private final TakarakujiActivitySubcomponentImpl subcomponent;
 
@@ -8924,7 +9274,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     @CanIgnoreReturnValue
     private NumberResultFragment injectFragment(NumberResultFragment instance) {
       // Android injector first, matching every other fragment injector in this class.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -8961,7 +9311,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private LotteryNumbersFragment injectFragment(LotteryNumbersFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       // Navigation events come from navigationEventsProvider, as in every injector here that
       // sets a navigation controller.
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
@@ -9000,7 +9350,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private LotoResultFragment injectFragment(LotoResultFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9042,7 +9392,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     private ResultFragment injectFragment(ResultFragment instance) {
       // Uses the parent subcomponent's dispatching injector, so the fragment's children are
       // routed through the same parent graph.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9078,7 +9428,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private ShopDetailFragment injectFragment(ShopDetailFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9116,7 +9466,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private ShopSearchFragment injectFragment(ShopSearchFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9143,6 +9493,44 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   }
 
   /**
+  * Injector for ScheduleFragment, following the MVI path.
+  */
+  private static final class ScheduleFragmentSubcomponentImpl implements ScheduleFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final TakarakujiActivitySubcomponentImpl subcomponent;
+
+    private final ScheduleFragmentSubcomponentImpl self = this;
+
+    @CanIgnoreReturnValue
+    private ScheduleFragment injectFragment(ScheduleFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
+      CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
+      CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
+      CommonFragmentMembersInjector.injectSchedulerProvider(instance, (SchedulerProvider) component.schedulerProviderProvider.get());
+      CommonFragmentMembersInjector.injectFirebaseApiDataSource(instance, (FirebaseApiDataSource) component.firebaseApiDataSourceProvider.get());
+      // View-model factory from the parent subcomponent.
+      MviCommonFragmentMembersInjector.injectViewModelFactory(instance, subcomponent.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ScheduleFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    /**
+    * Keeps the two graph references.
+    */
+    private ScheduleFragmentSubcomponentImpl(AppComponentImpl component,
+        TakarakujiActivitySubcomponentImpl subcomponent, ScheduleFragment fragmentParam) {
+      this.component = component;
+      this.subcomponent = subcomponent;
+    }
+  }
+
+  /**
   * Injector for WinListDetailFragment, following the seven-write MVI path.
   */
   private static final class WinListDetailFragmentSubcomponentImpl implements WinListDetailFragmentSubcomponent {
@@ -9154,7 +9542,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private WinListDetailFragment injectFragment(WinListDetailFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9192,7 +9580,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private LotteryDetailFragment injectFragment(LotteryDetailFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9230,7 +9618,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private WonLotteryListFragment injectFragment(WonLotteryListFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9268,7 +9656,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private LotteryListFragment injectFragment(LotteryListFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());
@@ -9307,7 +9695,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
 
     @CanIgnoreReturnValue
     private SCWMTAP161Fragment injectFragment(SCWMTAP161Fragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
       CommonFragmentMembersInjector.injectNavigationController(instance, (NavigationEvents) component.navigationEventsProvider.get());
       CommonFragmentMembersInjector.injectApplicationDataSource(instance, (ApplicationDataSource) component.applicationDataSourceProvider.get());
       CommonFragmentMembersInjector.injectTakarakujiDataSource(instance, (TakarakujiDataSource) component.takarakujiDataSourceProvider.get());

@@ -800,7 +800,7 @@ private static final class AppComponentImpl implements AppComponent {
       }
     };
     // This entry serves a service class, and its factory class is named
-    // FcmServiceSubcomponentBuilder rather than following the activity naming.
+    // FcmServiceSubcomponentFactory rather than following the activity naming.
     this.fcmListenerServiceInjectorProvider = new Provider<FcmListenerSubcomponent.FcmListenerSubcomponentFactory>() {
       @Override
       public FcmListenerSubcomponent.FcmListenerSubcomponentFactory get() {
@@ -1047,7 +1047,7 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
   private final SCWMTAP251ActivitySubcomponentImpl self = this;
 
   /**
-   * Unscoped: each get() makes a new CalendarFragmentSubcomponentFactory for this subcomponent.
+   * Unscoped: each get() makes a new SCWMTAP251FragmentSubcomponentFactory for this subcomponent.
    */
   private Provider<MissionRewardFragmentSubcomponent.Factory> injectorFactoryProvider;
 
@@ -3113,8 +3113,6 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             this.wonLotteryListFragmentInjectorProvider = new Provider<WonLotteryListFragmentSubcomponent.Factory>() {
                 @Override
                 public WonLotteryListFragmentSubcomponent.Factory get() {
-                    // WonLotteryListFragment's factory is a DetailPageFragmentFactory, and
-                    // LotteryDetailFragment's, next, is a ResultListFragmentFactory.
                     return new WonLotteryListFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
@@ -3175,9 +3173,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
             this.resultFragmentInjectorProvider = new Provider<ResultFragmentSubcomponent.Factory>() {
                 @Override
                 public ResultFragmentSubcomponent.Factory get() {
-                    // ResultFragment's factory is a ResultScreenSubcomponentFactory;
-                    // LotoResultFragment's, next, is a DialogFragmentSubcomponentBuilder under the
-                    // LotoResultFragmentSubcomponent.Factory type.
+                    // LotoResultFragment's factory, next, is a DialogFragmentSubcomponentBuilder
+                    // under the LotoResultFragmentSubcomponent.Factory type.
                     return new ResultFragmentSubcomponentFactory(TakarakujiActivitySubcomponentImpl.this.component, TakarakujiActivitySubcomponentImpl.this.self);
                 }
             };
@@ -4465,9 +4462,9 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
   }
 
-  // Second route for WebViewFragment, nested under an ActivityComponent; it returns a
-  // FragmentSubcomponentImpl, so a WebViewFragment hosted there is filled by different code than
-  // one hosted in WebModalActivity.
+  // Second route for WebViewFragment, nested under an ActivityComponent; it returns an
+  // AgreementWebViewFragmentSubcomponentImpl, so a WebViewFragment hosted there is filled by
+  // different code than one hosted in WebModalActivity.
   private static final class WebViewFragmentInjectorFactory implements WebViewFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -7616,10 +7613,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Implements the SearchFragment subcomponent factory, but its create method takes a
-     * MemberPasswordFragment. The component it returns is MemberPasswordFragmentSubcomponentImpl,
-     * parented by the SCWMXAP241 activity graph. Going by the parameter type, this is the path a
-     * MemberPasswordFragment takes to be injected.
+     * Implements the MemberPasswordFragment subcomponent factory. The component it returns is
+     * MemberPasswordFragmentSubcomponentImpl, parented by the SCWMXAP241 activity graph.
      */
     private static final class SCWMXAP241FragmentSubcomponentFactory implements MemberPasswordFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
@@ -7642,8 +7637,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Implements the BannerFragment subcomponent factory, but its create method takes a
-     * CustomerInfoFragment. That fragment is injected under the SCWMXAP242 activity graph.
+     * Implements the CustomerInfoFragment subcomponent factory. That fragment is injected under
+     * the SCWMXAP242 activity graph.
      */
     private static final class SCWMXAP242FragmentSubcomponentFactory implements CustomerInfoFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
@@ -8234,8 +8229,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Implements the ListFragment subcomponent factory, but its create method takes a
-     * MyNumberResultFragment. That fragment is parented by the MyNumberActivity graph.
+     * Implements the MyNumberResultFragment subcomponent factory. That fragment is parented by the
+     * MyNumberActivity graph.
      */
     private static final class MyNumberResultFragmentSubcomponentFactory implements MyNumberResultFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
@@ -8258,8 +8253,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Implements the NoticeFragment subcomponent factory, but its create method takes a
-     * MyNumberReaderFragment. That fragment is injected under the MyNumberActivity graph.
+     * Implements the MyNumberReaderFragment subcomponent factory. That fragment is injected under
+     * the MyNumberActivity graph.
      */
     private static final class MyNumberReaderFragmentSubcomponentFactory implements MyNumberReaderFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
@@ -8282,9 +8277,8 @@ private static final class SCWMTAP251ActivitySubcomponentImpl implements SCWMTAP
     }
 
     /**
-     * Implements the InfoFragment subcomponent factory, but its create method takes a
-     * MyNumberInputFragment. That fragment shares the MyNumberActivity parent with the other
-     * MyNumber fragments.
+     * Implements the MyNumberInputFragment subcomponent factory. That fragment shares the
+     * MyNumberActivity parent with the other MyNumber fragments.
      */
     private static final class MyNumberInputFragmentSubcomponentFactory implements MyNumberInputFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;

@@ -1,0 +1,118 @@
+package launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import jp.calvaza.android.service.TakarakujiFcmListenerService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
+ * activities the app starts, delivers the push token the way the push service would, lets the main looper run
+ * until the app waits for the user, and tells what each screen shows.
+ */
+class AppDriver(private val out: (String) -> Unit = {}) {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    var activity: Activity? = null
+        private set
+
+    /** The manifest's launcher activity, as the home screen starts it. */
+    fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val started = Robolectric.buildActivity(type, intent).setup().get()
+        activity = started
+        out("== ${type.simpleName}${intent.extras?.let { extras -> " " + extras.keySet().associateWith { extras.get(it) } } ?: ""}")
+        return started
+    }
+
+    /** What the push service does when it gets a token: the app's own service receives it. */
+    fun deliverPushToken(token: String) {
+        Robolectric.buildService(TakarakujiFcmListenerService::class.java).create().get().onNewToken(token)
+    }
+
+    /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
+    fun settle(timeoutMillis: Long = 20_000, quietMillis: Long = 1_500): String {
+        val end = System.currentTimeMillis() + timeoutMillis
+        var last = ""
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+            if (next != null) {
+                if (next.component == null) out("-> outside the app: ${next.action} ${next.data}") else launch(next)
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            val now = describe()
+            if (now != last) {
+                last = now
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+                break
+            }
+            Thread.sleep(50)
+        }
+        return last
+    }
+
+    /** The current activity, its visible texts with their view ids, and any dialog. */
+    fun describe(): String {
+        val current = activity ?: return "(no activity)"
+        val lines = mutableListOf("${current.javaClass.simpleName}${if (current.isFinishing) " (finishing)" else ""}")
+        current.window?.decorView?.let { lines += texts(it) }
+        if (current is FragmentActivity) dialogs(current.supportFragmentManager).forEach { dialog ->
+            lines += "  dialog ${dialog.tag}:"
+            dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
+        }
+        return lines.joinToString("\n")
+    }
+
+    /** Taps the view with that id name on the screen or its dialog; false when there is none. */
+    fun click(idName: String): Boolean {
+        val current = activity ?: return false
+        val id = current.resources.getIdentifier(idName, "id", current.packageName)
+        val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
+            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
+        return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() == true
+    }
+
+    private fun dialogs(manager: FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { fragment ->
+            (if (fragment is DialogFragment && fragment.dialog?.isShowing == true) listOf(fragment) else emptyList()) +
+                dialogs(fragment.childFragmentManager)
+        }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = when (view) {
+            is WebView -> listOf("  [${idName(view)}] web page ${shadowOf(view).lastLoadedUrl}")
+            is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { text ->
+                val state = buildList {
+                    if (!view.isEnabled) add("disabled")
+                    if (view is CompoundButton) add(if (view.isChecked) "checked" else "unchecked")
+                }
+                listOf("  [${idName(view)}] ${text.replace('\n', ' ')}${if (state.isEmpty()) "" else " (${state.joinToString()})"}")
+            } ?: emptyList()
+            else -> emptyList()
+        }
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
+}

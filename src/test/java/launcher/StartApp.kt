@@ -1,0 +1,73 @@
+package launcher
+
+import android.content.ComponentName
+import android.content.Intent
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.api.ApiServer
+import java.net.ServerSocket
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README): starts the API stand-in, then the app under Robolectric with its own App and the
+ * manifest's launcher activity (or a named activity with extras), and prints what each screen shows until the app
+ * waits for the user.
+ *
+ * Arguments, in order: `--required-version V` (the stand-in's required version), `--api off` (the stand-in is not
+ * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
+ * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
+ * with that id on the screen or its dialog).
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val options = args.toList()
+        fun value(name: String) = options.indexOf(name).takeIf { it >= 0 }?.let { options[it + 1] }
+        value("--required-version")?.let { System.setProperty("api.stub.requiredVersion", it) }
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("takarakuji.server", "http://127.0.0.1:$port/")
+        var server = if (value("--api") == "off") null else ApiServer.start(port)
+        println(if (server == null) "API stand-in off (port $port)" else "API stand-in on ${server.baseUrl()}")
+        AppSession.options = options
+        AppSession.startServer = { if (server == null) server = ApiServer.start(port) }
+        val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
+        result.failures.forEach { println(it.trace) }
+        server?.stop()
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AppSession {
+    companion object {
+        var options: List<String> = emptyList()
+        var startServer: () -> Unit = {}
+    }
+
+    @Test
+    fun run() {
+        val driver = AppDriver(::println)
+        val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
+        if (activity == null) {
+            driver.launchApp()
+        } else {
+            val intent = Intent().setComponent(ComponentName(driver.app, activity))
+            options.indices.filter { options[it] == "--extra" }.map { options[it + 1].split("=", limit = 2) }
+                .forEach { (key, value) -> intent.putExtra(key, value) }
+            driver.launch(intent)
+        }
+        driver.deliverPushToken("stand-in-push-token")
+        println(driver.settle())
+        options.indices.filter { options[it] == "--then" }.map { options[it + 1] }.forEach { step ->
+            println("-- $step")
+            when {
+                step == "api-on" -> startServer()
+                step.startsWith("click:") -> step.removePrefix("click:").let { println(if (driver.click(it)) "tapped $it" else "no $it to tap") }
+            }
+            println(driver.settle())
+        }
+    }
+}

@@ -84,7 +84,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     /** Taps the view with that id name on the screen or its dialog; false when there is none. */
     fun click(idName: String): Boolean {
         val current = activity ?: return false
-        val id = current.resources.getIdentifier(idName, "id", current.packageName)
+        val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
+            ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
             ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() == true

@@ -2,6 +2,7 @@ package launcher
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -29,10 +30,10 @@ object StartApp {
         value("--required-version")?.let { System.setProperty("api.stub.requiredVersion", it) }
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("takarakuji.server", "http://127.0.0.1:$port/")
-        var server = if (value("--api") == "off") null else ApiServer.start(port)
+        val server = if (value("--api") == "off") null else ApiServer.start(port)
         println(if (server == null) "API stand-in off (port $port)" else "API stand-in on ${server.baseUrl()}")
-        AppSession.options = options
-        AppSession.startServer = { if (server == null) server = ApiServer.start(port) }
+        // The session runs in Robolectric's own class loader: it gets the options through a system property.
+        System.setProperty("start.options", options.joinToString("\n"))
         val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
         result.failures.forEach { println(it.trace) }
         server?.stop()
@@ -42,10 +43,7 @@ object StartApp {
 
 @RunWith(RobolectricTestRunner::class)
 class AppSession {
-    companion object {
-        var options: List<String> = emptyList()
-        var startServer: () -> Unit = {}
-    }
+    private val options = System.getProperty("start.options").orEmpty().split("\n")
 
     @Test
     fun run() {
@@ -64,7 +62,7 @@ class AppSession {
         options.indices.filter { options[it] == "--then" }.map { options[it + 1] }.forEach { step ->
             println("-- $step")
             when {
-                step == "api-on" -> startServer()
+                step == "api-on" -> ApiServer.start(Uri.parse(System.getProperty("takarakuji.server")).port)
                 step.startsWith("click:") -> step.removePrefix("click:").let { println(if (driver.click(it)) "tapped $it" else "no $it to tap") }
             }
             println(driver.settle())

@@ -70,7 +70,7 @@ class SplashActivityTest {
         val screen = startApp()
         assertTrue(screen, screen.startsWith("SplashActivity") && screen.contains("dialog"))
         startServer()
-        driver.click("positive_button")
+        assertTrue(driver.click("button1"))
         assertTrue(driver.settle().startsWith("AgreementActivity"))
         assertTrue(storedDeviceId().isNotEmpty())
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,10 +32,19 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     /** The manifest's launcher activity, as the home screen starts it. */
     fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity {
+        // A phone has its Android ID from the first boot.
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a17a11d0000beef")
+        }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val started = Robolectric.buildActivity(type, intent).setup().get()
+        controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        val started = controller.get()
         activity = started
         out("== ${type.simpleName}${intent.extras?.let { extras -> " " + extras.keySet().associateWith { extras.get(it) } } ?: ""}")
         return started
@@ -51,12 +62,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            destroyFinished()
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
                 if (next.component == null) out("-> outside the app: ${next.action} ${next.data}") else launch(next)
                 quietSince = System.currentTimeMillis()
                 continue
             }
+            finishPageLoads()
             val now = describe()
             if (now != last) {
                 last = now
@@ -67,6 +80,37 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             Thread.sleep(50)
         }
         return last
+    }
+
+    /** A finished activity is destroyed, as the system does, and the one below it comes back. */
+    private fun destroyFinished() {
+        val finished = controllers.filter { it.get().isFinishing }
+        if (finished.isEmpty()) return
+        finished.forEach { controller ->
+            runCatching { controller.pause().stop().destroy() }
+            controllers.remove(controller)
+        }
+        if (activity?.isFinishing == true) {
+            activity = controllers.lastOrNull()?.also { runCatching { it.restart().resume() } }?.get()
+        }
+    }
+
+    private val loadedPages = java.util.WeakHashMap<WebView, String>()
+
+    /** What the browser engine does once a page has loaded: the app's web view client hears of it. */
+    private fun finishPageLoads() {
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        activity?.window?.decorView?.let(::webViews).orEmpty().forEach { view ->
+            val url = shadowOf(view).lastLoadedUrl ?: return@forEach
+            if (loadedPages[view] != url) {
+                loadedPages[view] = url
+                shadowOf(view).webViewClient?.onPageFinished(view, url)
+            }
+        }
     }
 
     /** The current activity, its visible texts with their view ids, and any dialog. */
@@ -88,7 +132,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
             ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
-        return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() == true
+        val view = roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: return false
+        view.performClick()
+        return true
     }
 
     private fun dialogs(manager: FragmentManager): List<DialogFragment> =

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppDriver(private val out: (String) -> Unit = {}) {
     val app: Application get() = RuntimeEnvironment.getApplication()
+    /** What the app asked the phone to open outside itself (a browser, the store, a permission request). */
+    val outside = mutableListOf<Intent>()
     var activity: Activity? = null
         private set
 
@@ -65,7 +67,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             destroyFinished()
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (next.component == null) out("-> outside the app: ${next.action} ${next.data}") else launch(next)
+                if (next.component == null || next.component?.packageName != app.packageName) {
+                    outside += next
+                    out("-> outside the app: ${next.action} ${next.data}")
+                } else {
+                    launch(next)
+                }
                 quietSince = System.currentTimeMillis()
                 continue
             }

@@ -66,6 +66,16 @@ class SplashActivityTest {
     }
 
     @Test
+    fun aNewerLatestVersionOffersTheUpdateAndLaterGoesOn() {
+        System.setProperty("api.stub.latestVersion", "1.9.0")
+        startServer()
+        val screen = startApp()
+        assertTrue(screen, screen.startsWith("SplashActivity") && screen.contains("dialog updateDialog"))
+        assertTrue(driver.click("button2"))
+        assertTrue(driver.settle().startsWith("AgreementActivity"))
+    }
+
+    @Test
     fun withoutTheServerAnErrorDialogRetriesOnceItIsBack() {
         val screen = startApp()
         assertTrue(screen, screen.startsWith("SplashActivity") && screen.contains("dialog"))

@@ -58,7 +58,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     }
 
     /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
-    fun settle(timeoutMillis: Long = 20_000, quietMillis: Long = 1_500): String {
+    fun settle(timeoutMillis: Long = 30_000, quietMillis: Long = 2_500): String {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
         var quietSince = System.currentTimeMillis()

@@ -60,12 +60,10 @@ class ScheduleFragment : BaseFragment<PrefectureIntent, ScheduleViewState>() {
         addDisposables(viewModel.observeStates().subscribe(::render))
         viewModel.processIntents(intents())
 
-        // The list first, then the member's prefecture or, for a guest, the current location.
+        // The list first, then the member's prefecture. Without a stored login the profile read
+        // fails, and render falls back to the current location.
         intentSubject.onNext(PrefectureIntent.DismissPrefectureIntent)
-        intentSubject.onNext(
-            if (isUserLoggedIn()) PrefectureIntent.ConfirmPrefectureIntent
-            else PrefectureIntent.BackPrefectureIntent
-        )
+        intentSubject.onNext(PrefectureIntent.ConfirmPrefectureIntent)
     }
 
     override fun render(state: ScheduleViewState) {

@@ -25,7 +25,7 @@ class AskQuestionDialog(context: Context, askQuestionInfo: AskQuestionInfo) : Ba
     }
 
     override fun setListeners() {
-        mDialog.findViewById<ImageView>(R.id.askQuestionClose)!!.setOnClickListener { onCloseClick(it) }
+        mDialog.findViewById<ImageView>(R.id.askQuestionClose).setOnClickListener { onCloseClick(it) }
     }
 
     private fun onCloseClick(view: View) {

@@ -29,7 +29,7 @@ class LoadingDialog : Dialog {
             wlp?.dimAmount = 0.4f
             mLoadingDialog.window?.attributes = wlp
             // The layout's ImageView background must be an AnimationDrawable, or this cast throws.
-            mAnimationDrawable = mLoadingDialog.findViewById<ImageView>(R.id.loading)!!.background as AnimationDrawable
+            mAnimationDrawable = mLoadingDialog.findViewById<ImageView>(R.id.loading).background as AnimationDrawable
             return mLoadingDialog
         }
     }

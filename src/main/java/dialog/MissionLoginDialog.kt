@@ -38,7 +38,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
     }
 
     override fun setListeners() {
-        mDialog.findViewById<ImageView>(R.id.ap121askQuestionClose)!!.setOnClickListener {
+        mDialog.findViewById<ImageView>(R.id.ap121askQuestionClose).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 // The close, link and back-key paths cast the current fragment to
                 // SCWMTAP131Fragment, so showing this dialog over any other fragment makes that
@@ -50,7 +50,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
                 (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
             }
         }
-        mDialog.findViewById<Button>(R.id.ap121RegisterButton)!!.setOnClickListener {
+        mDialog.findViewById<Button>(R.id.ap121RegisterButton).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
@@ -59,14 +59,14 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
                 activity.startActivity(intent)
             }
         }
-        mDialog.findViewById<Button>(R.id.ap121LoginButton)!!.setOnClickListener {
+        mDialog.findViewById<Button>(R.id.ap121LoginButton).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
                 activity.navigateTo(NavigationEvent.Retry)
             }
         }
-        mDialog.findViewById<TextView>(R.id.ap121Link)!!.setOnClickListener {
+        mDialog.findViewById<TextView>(R.id.ap121Link).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
@@ -76,7 +76,7 @@ class MissionLoginDialog(mContext: Context, missionLoginInfo: MissionLoginInfo, 
                 (activity.getContentFragment() as SCWMTAP131Fragment).onResume()
             }
         }
-        mDialog.findViewById<LinearLayout>(R.id.ap121HelpArea)!!.setOnClickListener {
+        mDialog.findViewById<LinearLayout>(R.id.ap121HelpArea).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false

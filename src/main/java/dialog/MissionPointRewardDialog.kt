@@ -67,13 +67,13 @@ class MissionPointRewardDialog(
 
     override fun setListeners() {
         with(mDialog) {
-            findViewById<Button>(R.id.ap241LotteryHistoryButton)!!.setOnClickListener {
+            findViewById<Button>(R.id.ap241LotteryHistoryButton).setOnClickListener {
                 this@MissionPointRewardDialog.openPointHistory(it)
             }
-            findViewById<ImageView>(R.id.ap241askQuestionClose)!!.setOnClickListener {
+            findViewById<ImageView>(R.id.ap241askQuestionClose).setOnClickListener {
                 this@MissionPointRewardDialog.onCloseClick(it)
             }
-            findViewById<TextView>(R.id.ap241Link)!!.setOnClickListener {
+            findViewById<TextView>(R.id.ap241Link).setOnClickListener {
                 this@MissionPointRewardDialog.onLinkClick(it)
             }
             // Consumes the key only for a back-key release. Everything else falls through.
@@ -111,10 +111,10 @@ class MissionPointRewardDialog(
             AbsoluteSizeSpan(50), spannable.length - 2, spannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        mDialog.findViewById<TextView>(R.id.ap241Reward)!!.text = spannable
+        mDialog.findViewById<TextView>(R.id.ap241Reward).text = spannable
         // Text shrinks from 48 sp down to 24 sp in 1 sp steps to fit.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-            mDialog.findViewById<TextView>(R.id.ap241Reward)!!, 24, 48, 1, TypedValue.COMPLEX_UNIT_SP
+            mDialog.findViewById<TextView>(R.id.ap241Reward), 24, 48, 1, TypedValue.COMPLEX_UNIT_SP
         )
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             mDialog.findViewById<TextView>(R.id.ap241Title)!!, 9, 18, 1, TypedValue.COMPLEX_UNIT_SP
@@ -122,7 +122,7 @@ class MissionPointRewardDialog(
 
         setLinkText(mDialog.findViewById<TextView>(R.id.ap241Link))
         // Throws ClassCastException if the background is not an AnimationDrawable.
-        val sprite = mDialog.findViewById<ImageView>(R.id.ap241missionSnow)!!.background
+        val sprite = mDialog.findViewById<ImageView>(R.id.ap241missionSnow).background
         (sprite as AnimationDrawable).start()
         dialog?.window?.setWindowAnimations(R.style.dialog_anim_style)
     }

@@ -86,7 +86,7 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
     }
 
     override fun setListeners() {
-        mDialog.findViewById<ImageView>(R.id.ap231askQuestionClose)!!.setOnClickListener {
+        mDialog.findViewById<ImageView>(R.id.ap231askQuestionClose).setOnClickListener {
             if (SystemUtil.onDoubleClick()) {
                 dismiss()
                 Environment.mRunTimeInfo.mIsDialogShowingFlag = false
@@ -124,9 +124,9 @@ class MissionScheduleDialog(context: Context, missionScheduleInfo: MissionSchedu
     fun startSnowAnimationDelayed() {
         // The frame animation starts 1200 ms later. The view's background must be an
         // AnimationDrawable or the cast throws.
-        val snowImageView = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)!!
+        val snowImageView = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)
         snowImageView.postDelayed({
-            val snowAnimation = mDialog.findViewById<ImageView>(R.id.ap231missionSnow)!!.background as AnimationDrawable
+            val snowAnimation = mDialog.findViewById<ImageView>(R.id.ap231missionSnow).background as AnimationDrawable
             snowAnimation.start()
         }, 1200)
     }

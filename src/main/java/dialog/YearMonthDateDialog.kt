@@ -107,7 +107,7 @@ class YearMonthDateDialog(context: Context, yearMonthDateInfo: YearMonthDateInfo
         monthPicker!!.setOnValueChangedListener { picker, oldVal, newVal ->
             onMonthChanged(picker, oldVal, newVal)
         }
-        mDialog.findViewById<Button>(R.id.btnFinish)!!.setOnClickListener { onFinishClick(it) }
+        mDialog.findViewById<Button>(R.id.btnFinish).setOnClickListener { onFinishClick(it) }
     }
 
     /**

@@ -181,7 +181,7 @@ abstract class CommonActivity : DaggerAppCompatActivity(), MessageDialogFragment
 
         init {
             if (isNotDrawerLayout()) {
-                val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
+                val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
 
                 // Fixed for Header down because of not Drawer
                 val layoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams

@@ -35,7 +35,7 @@ class IconButton(c: Context?, attrs: AttributeSet?) : RelativeLayout(c, attrs) {
                 android.R.attr.drawableEnd
         )
         val array = context.obtainStyledAttributes(attributeSet, attrs)
-        view.findViewById<TextView>(R.id.buttonText)!!.run {
+        view.findViewById<TextView>(R.id.buttonText).run {
             text = array.getString(attrs.indexOf(android.R.attr.text))
             val textSize = array.getDimension(attrs.indexOf(android.R.attr.textSize), 0f)
             // 0 means no size was given, so the layout's own text size is kept.
@@ -45,7 +45,7 @@ class IconButton(c: Context?, attrs: AttributeSet?) : RelativeLayout(c, attrs) {
             setTextColor(array.getColor(attrs.indexOf(android.R.attr.textColor), Color.BLACK))
 
         }
-        view.findViewById<ImageView>(R.id.iconImage)!!.run {
+        view.findViewById<ImageView>(R.id.iconImage).run {
             val res = array.getResourceId(attrs.indexOf(android.R.attr.drawableEnd), 0)
             // Without drawableEnd the icon is set to GONE, so it takes no space.
             if (res != 0) {

@@ -134,14 +134,31 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** Taps the view with that id name on the screen or its dialog; false when there is none. */
     fun click(idName: String): Boolean {
-        val current = activity ?: return false
+        val view = find(idName) ?: return false
+        view.performClick()
+        return true
+    }
+
+    /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */
+    fun type(idName: String, text: String): Boolean {
+        val view = find(idName) as? TextView ?: return false
+        view.requestFocus()
+        view.text = text
+        return true
+    }
+
+    /** Presses the phone's Back key on the current screen. */
+    fun back() {
+        activity?.onBackPressed()
+    }
+
+    private fun find(idName: String): View? {
+        val current = activity ?: return null
         val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
             ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
             ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
-        val view = roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: return false
-        view.performClick()
-        return true
+        return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
     private fun dialogs(manager: FragmentManager): List<DialogFragment> =

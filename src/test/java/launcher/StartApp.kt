@@ -20,7 +20,8 @@ import kotlin.system.exitProcess
  * Arguments, in order: `--required-version V` (the stand-in's required version), `--api off` (the stand-in is not
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
- * with that id on the screen or its dialog).
+ * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
+ * keyboard would), `--then back` (press Back).
  */
 object StartApp {
     @JvmStatic
@@ -64,6 +65,10 @@ class AppSession {
             when {
                 step == "api-on" -> ApiServer.start(Uri.parse(System.getProperty("takarakuji.server")).port)
                 step.startsWith("click:") -> step.removePrefix("click:").let { println(if (driver.click(it)) "tapped $it" else "no $it to tap") }
+                step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { (id, text) ->
+                    println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
+                }
+                step == "back" -> driver.back()
             }
             println(driver.settle())
         }

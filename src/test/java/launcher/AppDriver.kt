@@ -3,6 +3,10 @@ package launcher
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -42,6 +48,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a17a11d0000beef")
         }
+        // It has NFC, switched on.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        NfcAdapter.getDefaultAdapter(app)?.let { shadowOf(it).setEnabled(true) }
+        // A start in a new, cleared task ends the activities of the old one.
+        val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and newClearedTask == newClearedTask) controllers.forEach { it.get().finish() }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -57,6 +69,23 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         Robolectric.buildService(TakarakujiFcmListenerService::class.java).create().get().onNewToken(token)
     }
 
+    /**
+     * Holds a card to the phone: NFC finds its tag, with the IsoDep technology of a My Number card, and hands it to
+     * the reader the app has registered in reader mode; false when no reader waits. Robolectric's IsoDep has no card
+     * behind it: an exchange with it fails as with a card taken away.
+     */
+    fun card(): Boolean {
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(app) ?: return false)
+        if (!nfc.isInReaderMode) return false
+        val isoDep = 3 // TagTechnology.ISO_DEP
+        nfc.dispatchTagDiscovered(ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(0x12, 0x34, 0x56, 0x78)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(isoDep)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L)))
+        return true
+    }
+
     /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
     fun settle(timeoutMillis: Long = 30_000, quietMillis: Long = 2_500): String {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -64,7 +93,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            destroyFinished()
+            // An activity that finishes as it starts another ends once the other is up, as on a phone.
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
                 if (next.component == null || next.component?.packageName != app.packageName) {
@@ -76,6 +105,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 quietSince = System.currentTimeMillis()
                 continue
             }
+            destroyFinished()
             finishPageLoads()
             val now = describe()
             if (now != last) {
@@ -143,7 +173,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     fun type(idName: String, text: String): Boolean {
         val view = find(idName) as? TextView ?: return false
         view.requestFocus()
-        view.text = text
+        view.editableText?.let { it.replace(0, it.length, text) } ?: run { view.text = text }
         return true
     }
 
@@ -171,10 +201,11 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when (view) {
             is WebView -> listOf("  [${idName(view)}] web page ${shadowOf(view).lastLoadedUrl}")
-            is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { text ->
+            is TextView -> view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() || view.error != null }?.let { text ->
                 val state = buildList {
                     if (!view.isEnabled) add("disabled")
                     if (view is CompoundButton) add(if (view.isChecked) "checked" else "unchecked")
+                    view.error?.let { add("error: $it") }
                 }
                 listOf("  [${idName(view)}] ${text.replace('\n', ' ')}${if (state.isEmpty()) "" else " (${state.joinToString()})"}")
             } ?: emptyList()

@@ -21,7 +21,8 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back), `--then card` (hold a card to the phone's NFC reader), `--then relaunch`
+ * (start the app or the named activity again, as a second tap or push does).
  */
 object StartApp {
     @JvmStatic
@@ -50,7 +51,7 @@ class AppSession {
     fun run() {
         val driver = AppDriver(::println)
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
-        if (activity == null) {
+        fun start() = if (activity == null) {
             driver.launchApp()
         } else {
             val intent = Intent().setComponent(ComponentName(driver.app, activity))
@@ -58,6 +59,7 @@ class AppSession {
                 .forEach { (key, value) -> intent.putExtra(key, value) }
             driver.launch(intent)
         }
+        start()
         driver.deliverPushToken("stand-in-push-token")
         println(driver.settle())
         options.indices.filter { options[it] == "--then" }.map { options[it + 1] }.forEach { step ->
@@ -69,6 +71,8 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step == "relaunch" -> start()
+                step == "card" -> println(if (driver.card()) "held a card to the phone" else "no reader waits for a card")
             }
             println(driver.settle())
         }

@@ -3,7 +3,9 @@ package launcher
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -42,6 +46,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a17a11d0000beef")
         }
+        // A phone's clock never runs back: the app's statics outlive a test, Robolectric's clock starts anew.
+        (phoneClock - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -50,6 +56,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         activity = started
         out("== ${type.simpleName}${intent.extras?.let { extras -> " " + extras.keySet().associateWith { extras.get(it) } } ?: ""}")
         return started
+    }
+
+    /** What the phone does with a link the user taps (e.g. in a mail): a VIEW intent to the app's activity whose filter takes it. */
+    fun openLink(url: String): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app opens $url")
+        out("-> link $url")
+        return launch(intent.setClassName(app, target.activityInfo.name))
     }
 
     /** What the push service does when it gets a token: the app's own service receives it. */
@@ -62,8 +76,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
         var quietSince = System.currentTimeMillis()
+        var clock = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The phone's clock runs as the time passes here (double-tap guards, delayed tasks).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - clock))
+            clock = System.currentTimeMillis()
+            phoneClock = SystemClock.uptimeMillis()
             destroyFinished()
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
@@ -186,4 +204,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
+
+    private companion object {
+        /** The phone's clock when the last driver left it. */
+        var phoneClock = 0L
+    }
 }

@@ -21,7 +21,8 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back). `--link URL` opens the app with that link afterwards, as a mail app
+ * would (a VIEW intent); `--link-minutes N` is how long the stand-in's sign-up links last.
  */
 object StartApp {
     @JvmStatic
@@ -29,6 +30,7 @@ object StartApp {
         val options = args.toList()
         fun value(name: String) = options.indexOf(name).takeIf { it >= 0 }?.let { options[it + 1] }
         value("--required-version")?.let { System.setProperty("api.stub.requiredVersion", it) }
+        value("--link-minutes")?.let { System.setProperty("api.stub.linkMinutes", it) }
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("takarakuji.server", "http://127.0.0.1:$port/")
         val server = if (value("--api") == "off") null else ApiServer.start(port)
@@ -60,6 +62,8 @@ class AppSession {
         }
         driver.deliverPushToken("stand-in-push-token")
         println(driver.settle())
+        // The app has run on this phone before (as when the mail was asked for); now the mail's link opens it.
+        options.indexOf("--link").takeIf { it >= 0 }?.let { driver.openLink(options[it + 1]); println(driver.settle()) }
         options.indices.filter { options[it] == "--then" }.map { options[it + 1] }.forEach { step ->
             println("-- $step")
             when {

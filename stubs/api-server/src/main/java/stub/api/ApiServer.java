@@ -36,7 +36,8 @@ import java.util.regex.Pattern;
 /**
  * The HTTP side: binds 127.0.0.1, routes each request of ApiService.kt to the part that serves it
  * and writes JSON replies or {"message_id", "message"} errors. All state is in memory, seeded from
- * the files under /seed at start. Requests are served one at a time, on the server's own thread.
+ * the files under /seed at start, but for sign-up links, which are also kept in the mail folder, so
+ * a stand-in started later knows them. Requests are served one at a time, on the server's own thread.
  *
  * <p>System properties read at start: api.stub.requiredVersion (default 1.0.0),
  * api.stub.latestVersion (1.8.2), api.stub.mailDir (the folder "mail" under java.io.tmpdir),

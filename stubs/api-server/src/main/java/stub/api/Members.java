@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,7 +24,7 @@ final class Members {
     private static final Pattern MAIL = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}");
     private static final String[][] TARGETS = {{"31", "ジャンボ"}, {"32", "ナンバーズ"}, {"33", "その他"}};
 
-    private record Link(String memberTorokuyoId, String urlId, String email, String nativeDeviceId, long expiresAt) {
+    private record Link(String memberTorokuyoId, String urlId, String email, String nativeDeviceId, long sentAt) {
     }
 
     private record Session(String memberId, String deviceId) {
@@ -156,8 +157,11 @@ final class Members {
             memberTorokuyoId = ApiServer.randomDigits(12);
         } while (links.containsKey(memberTorokuyoId));
         Link link = new Link(memberTorokuyoId, ApiServer.randomHex(16), email, nativeDeviceId,
-                ApiServer.nowSeconds() + server.linkMinutes * 60);
+                ApiServer.nowSeconds());
         links.put(memberTorokuyoId, link);
+        // The sign-up is kept beside the mail too, so a later stand-in (a run of its own) still knows the link.
+        Files.createDirectories(server.mailDir);
+        Files.writeString(server.mailDir.resolve(memberTorokuyoId + ".json"), ApiServer.GSON.toJson(link));
 
         String url = LINK_BASE + "?para1=" + enc(memberTorokuyoId) + "&para2=" + enc(nativeDeviceId)
                 + "&para3=" + enc(email) + "&id=" + enc(link.urlId);
@@ -175,11 +179,29 @@ final class Members {
 
     /** The link of a member_torokuyo_id; e.mb.O8140 when unknown, mismatched or expired. */
     private Link link(String memberTorokuyoId, String urlId) {
-        Link link = links.get(memberTorokuyoId);
+        Link link = links.computeIfAbsent(memberTorokuyoId, this::savedLink);
         if (link == null || (urlId != null && !link.urlId.equals(urlId))) {
             throw expired();
         }
         return link;
+    }
+
+    /** A sign-up an earlier stand-in wrote into the mail folder; null when there is none. */
+    private Link savedLink(String memberTorokuyoId) {
+        Path file = memberTorokuyoId.matches("\\d+") ? server.mailDir.resolve(memberTorokuyoId + ".json") : null;
+        if (file == null || !Files.isRegularFile(file)) {
+            return null;
+        }
+        try {
+            return ApiServer.GSON.fromJson(Files.readString(file), Link.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A link lasts api.stub.linkMinutes from its mail, as the stand-in checking it is set. */
+    private boolean expired(Link link) {
+        return link.sentAt + server.linkMinutes * 60 <= ApiServer.nowSeconds();
     }
 
     private static ApiError expired() {
@@ -200,7 +222,7 @@ final class Members {
         if (byEmail(link.email) != null) {
             throw ApiError.badRequest("e.mb.O8139", "このメールアドレスは登録済みです。ログインしてください。");
         }
-        if (link.expiresAt <= ApiServer.nowSeconds()) {
+        if (expired(link)) {
             throw expired();
         }
         return null;
@@ -217,7 +239,7 @@ final class Members {
             throw ApiError.badRequest("e.mb.O8122", "このメールアドレスは既に会員登録されています。ログインしてください。");
         }
         Link link = link(r.str("member_torokuyo_id"), null);
-        if (link.expiresAt <= ApiServer.nowSeconds()) {
+        if (expired(link)) {
             throw expired();
         }
         if (!link.email.equalsIgnoreCase(email)) {

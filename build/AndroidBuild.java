@@ -1,4 +1,5 @@
 import java.io.*;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -113,8 +114,22 @@ public class AndroidBuild {
         Path gen = Paths.get(a[5]), apk = Paths.get(a[6]), outClasses = Paths.get(a[7]);
         Set<String> skip = new HashSet<>(Arrays.asList(a[8].split(":")));
         List<String> packages = new ArrayList<>(Arrays.asList(a[9].split(":")));
+        // aapt 1 refuses a '-' in an intent filter's action name, which aapt 2 (the app's own toolchain) takes. aapt
+        // gets those names with '_' in its place, and the compiled manifest gets its '-' back below (same length).
+        String manifestText = Files.readString(manifest);
+        List<String> dashed = new ArrayList<>();
+        Matcher am = Pattern.compile("<action android:name=\"([^\"]*-[^\"]*)\"").matcher(manifestText);
+        while (am.find()) dashed.add(am.group(1));
+        Path aaptManifest = manifest;
+        if (!dashed.isEmpty()) {
+            aaptManifest = apk.getParent().resolve("aapt-manifest/AndroidManifest.xml");
+            Files.createDirectories(aaptManifest.getParent());
+            String forAapt = manifestText;
+            for (String name : dashed) forAapt = forAapt.replace("\"" + name + "\"", "\"" + name.replace('-', '_') + "\"");
+            Files.writeString(aaptManifest, forAapt);
+        }
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--non-constant-id", "-M", manifest.toString(), "-I", FRAMEWORK));
+                "--non-constant-id", "-M", aaptManifest.toString(), "-I", FRAMEWORK));
         if (Files.isDirectory(appRes)) cmd.addAll(List.of("-S", appRes.toString()));
         List<Path> libs;
         try (Stream<Path> s = Files.list(libRes)) { libs = s.sorted().collect(Collectors.toList()); }
@@ -134,12 +149,30 @@ public class AndroidBuild {
         cmd.addAll(List.of("-J", gen.toString(), "--extra-packages", String.join(":", packages), "-F", apk.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed: " + String.join(" ", cmd));
+        if (!dashed.isEmpty()) {
+            try (FileSystem zip = FileSystems.newFileSystem(apk)) {
+                Path entry = zip.getPath("AndroidManifest.xml");
+                byte[] xml = Files.readAllBytes(entry);
+                for (String name : dashed) {
+                    for (Charset cs : List.of(StandardCharsets.UTF_8, StandardCharsets.UTF_16LE)) {
+                        replaceAll(xml, name.replace('-', '_').getBytes(cs), name.getBytes(cs));
+                    }
+                }
+                Files.write(entry, xml);
+            }
+        }
         Path config = outClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
                 + "android_merged_manifest=" + manifest.toAbsolutePath() + "\n"
                 + "android_merged_assets=" + assets.toAbsolutePath() + "\n"
                 + "android_custom_package=jp.calvaza.android\n");
+    }
+
+    static void replaceAll(byte[] data, byte[] from, byte[] to) {
+        for (int i = 0; i + from.length <= data.length; i++) {
+            if (Arrays.equals(data, i, i + from.length, from, 0, from.length)) System.arraycopy(to, 0, data, i, to.length);
+        }
     }
 
     static void deleteTree(Path dir) throws IOException {

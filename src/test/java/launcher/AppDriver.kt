@@ -2,8 +2,12 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +17,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.firebase.messaging.RemoteMessage
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -30,6 +37,18 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     val outside = mutableListOf<Intent>()
     var activity: Activity? = null
         private set
+
+    init {
+        // The phone's clock never goes back while the app's classes live: the sandbox keeps them from one test to the
+        // next (e.g. the last tap's time), while it starts each test's clock anew.
+        (clockReached - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
+    }
+
+    /** A user's tap, or a message, comes a moment after what came before: the phone's clock runs on by a second. */
+    private fun aMomentPasses() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clockReached = maxOf(clockReached, SystemClock.uptimeMillis())
+    }
 
     /** The manifest's launcher activity, as the home screen starts it. */
     fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -57,6 +76,50 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         Robolectric.buildService(TakarakujiFcmListenerService::class.java).create().get().onNewToken(token)
     }
 
+    /**
+     * What the push service does with a message while the app runs: the app's own service receives it. `title` and
+     * `body` make its notification (none without them), whose click action is the data's `notification_click_action`,
+     * as the app's server sends them; every other value is its data. The system notifications it posts are told.
+     */
+    fun deliverPush(values: Map<String, String>) {
+        val message = Bundle()
+        values.forEach { (key, value) -> message.putString(if (key == "title" || key == "body") "gcm.n.$key" else key, value) }
+        if (values.containsKey("title") || values.containsKey("body")) {
+            message.putString("gcm.n.e", "1")
+            values["notification_click_action"]?.let { message.putString("gcm.n.click_action", it) }
+        }
+        aMomentPasses()
+        val before = notifications().map { it.id }
+        Robolectric.buildService(TakarakujiFcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+        notifications().filter { it.id !in before }.forEach { posted ->
+            out("notification: ${posted.notification.extras.getCharSequence("android.title")} / ${posted.notification.extras.getCharSequence("android.text")}")
+        }
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.toList()
+
+    /** Taps the newest system notification, as the phone's shade does: it goes away and its intent starts the activity. */
+    fun tapNotification(): Boolean {
+        val posted = notifications().maxByOrNull { it.id } ?: return false
+        app.getSystemService(NotificationManager::class.java).cancel(posted.tag, posted.id)
+        val intent = Intent(shadowOf(posted.notification.contentIntent).savedIntent)
+        if (intent.component == null) {
+            val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return false
+            intent.component = ComponentName(target.packageName, target.name)
+        }
+        // Started from outside any activity it runs as a new task, so FLAG_ACTIVITY_CLEAR_TASK first ends the app's task.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
+        launch(intent)
+        // What the tap opens goes on through the app's short waits (the splash waits 600 ms before the main screen).
+        repeat(5) {
+            settle()
+            val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+            if (next !in 1..1000) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next))
+        }
+        return true
+    }
+
     /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
     fun settle(timeoutMillis: Long = 30_000, quietMillis: Long = 2_500): String {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -71,12 +134,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                     outside += next
                     out("-> outside the app: ${next.action} ${next.data}")
                 } else {
-                    launch(next)
+                    val caller = activity
+                    launch(next).also { started -> caller?.let { startedBy[started] = it to next } }
                 }
                 quietSince = System.currentTimeMillis()
                 continue
             }
             finishPageLoads()
+            reportToasts()
             val now = describe()
             if (now != last) {
                 last = now
@@ -94,12 +159,36 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val finished = controllers.filter { it.get().isFinishing }
         if (finished.isEmpty()) return
         finished.forEach { controller ->
+            deliverResult(controller.get())
             runCatching { controller.pause().stop().destroy() }
             controllers.remove(controller)
         }
         if (activity?.isFinishing == true) {
             activity = controllers.lastOrNull()?.also { runCatching { it.restart().resume() } }?.get()
         }
+    }
+
+    private val startedBy = java.util.WeakHashMap<Activity, Pair<Activity, Intent>>()
+
+    /** A finished activity's result goes back to the activity that started it for one, as the system does. */
+    private fun deliverResult(finished: Activity) {
+        val (caller, intent) = startedBy.remove(finished) ?: return
+        try {
+            shadowOf(caller).receiveResult(intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        } catch (notForResult: NullPointerException) {
+            if (notForResult.message?.startsWith("No intent matches") != true) throw notForResult
+        }
+    }
+
+    private var toastsReported = 0
+
+    /** A toast shows on the phone for a moment: it is told once. */
+    private fun reportToasts() {
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsReported).forEach { toast ->
+            out("toast: ${toast.view?.let(::texts)?.joinToString(" ") { it.trim() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
+        toastsReported = toasts.size
     }
 
     private val loadedPages = java.util.WeakHashMap<WebView, String>()
@@ -134,6 +223,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** Taps the view with that id name on the screen or its dialog; false when there is none. */
     fun click(idName: String): Boolean {
+        aMomentPasses()
         val view = find(idName) ?: return false
         view.performClick()
         return true
@@ -186,4 +276,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
+
+    private companion object {
+        var clockReached = 0L
+    }
 }

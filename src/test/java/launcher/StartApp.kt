@@ -21,7 +21,8 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back), `--then push:KEY=VALUE,...` (a push message as the push service delivers
+ * it: `title` and `body` for its notification, the rest its data), `--then notification` (tap the newest notification).
  */
 object StartApp {
     @JvmStatic
@@ -69,6 +70,8 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step.startsWith("push:") -> driver.deliverPush(step.removePrefix("push:").split(",").associate { it.substringBefore("=") to it.substringAfter("=") })
+                step == "notification" -> println(if (driver.tapNotification()) "tapped the notification" else "no notification to tap")
             }
             println(driver.settle())
         }

@@ -74,7 +74,8 @@ final class Members {
         String deviceId = deviceByToken.get(token);
         if (deviceId == null) {
             do {
-                deviceId = ApiServer.randomDigits(10);
+                // 32 characters: the app shows the device id as its support id, split 16/16.
+                deviceId = ApiServer.randomDigits(32);
             } while (settingsByDevice.containsKey(deviceId));
             deviceByToken.put(token, deviceId);
             settingsByDevice.put(deviceId, defaultSettings());

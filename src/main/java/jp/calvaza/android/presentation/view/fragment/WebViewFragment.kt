@@ -130,7 +130,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
         }
         setupHomeButton()
         // The home button is shown only on the top page.
-        if (urlArgument == SystemUtil.createStr("https://www.lottery.example", getString(R.string.url_top))) {
+        if (urlArgument == createTakarakujiUrl(this, R.string.url_top)) {
             binding.homeButton.visibility = View.VISIBLE
         }
     }
@@ -152,7 +152,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
                 // The callback can arrive after the fragment is detached, and context!! below
                 // relies on this check.
                 if (isAdded) {
-                    if (urlArgument == SystemUtil.createStr("https://www.lottery.example", getString(R.string.url_top))) {
+                    if (urlArgument == createTakarakujiUrl(this@WebViewFragment, R.string.url_top)) {
                         if (!isOnline(context)) {
                             handleError(MviError.offline)
                         } else {
@@ -426,7 +426,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
 
     fun loadPendingUrl() {
         if (isAdded) {
-            if (urlArgument == SystemUtil.createStr("https://www.lottery.example", getString(R.string.url_top))) {
+            if (urlArgument == createTakarakujiUrl(this, R.string.url_top)) {
                 if (!isOnline(context)) {
                     handleError(MviError.offline)
                 } else {

@@ -172,7 +172,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** A finished activity's result goes back to the activity that started it for one, as the system does. */
     private fun deliverResult(finished: Activity) {
-        val (caller, intent) = startedBy.remove(finished) ?: return
+        val (caller, intent) = startedBy.remove(finished)?.takeIf { !it.first.isFinishing } ?: return
         try {
             shadowOf(caller).receiveResult(intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
         } catch (notForResult: NullPointerException) {

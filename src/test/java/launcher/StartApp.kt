@@ -24,6 +24,8 @@ import kotlin.system.exitProcess
  * keyboard would), `--then back` (press Back), `--then card` (hold a card to the phone's NFC reader), `--then relaunch`
  * (start the app or the named activity again, as a second tap or push does). `--link URL` opens the app with that
  * link afterwards, as a mail app would (a VIEW intent); `--link-minutes N` is how long the stand-in's sign-up links last.
+ * `--then push:KEY=VALUE,...` (a push message as the push service delivers it: `title` and `body` for its
+ * notification, the rest its data), `--then notification` (tap the newest notification).
  */
 object StartApp {
     @JvmStatic
@@ -77,6 +79,8 @@ class AppSession {
                 step == "back" -> driver.back()
                 step == "relaunch" -> start()
                 step == "card" -> println(if (driver.card()) "held a card to the phone" else "no reader waits for a card")
+                step.startsWith("push:") -> driver.deliverPush(step.removePrefix("push:").split(",").associate { it.substringBefore("=") to it.substringAfter("=") })
+                step == "notification" -> println(if (driver.tapNotification()) "tapped the notification" else "no notification to tap")
             }
             println(driver.settle())
         }

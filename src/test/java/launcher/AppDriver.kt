@@ -46,8 +46,15 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** A user's tap, or a message, comes a moment after what came before: the phone's clock runs on by a second. */
     private fun aMomentPasses() {
+        keepClock()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        phoneClock = maxOf(phoneClock, SystemClock.uptimeMillis())
+        keepClock()
+    }
+
+    /** A phone's clock never runs back: the app's statics (its last tap) outlive a test, Robolectric's clock starts anew. */
+    private fun keepClock() {
+        (phoneClock - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
+        phoneClock = SystemClock.uptimeMillis()
     }
 
     /** The manifest's launcher activity, as the home screen starts it. */
@@ -67,8 +74,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         // A start in a new, cleared task ends the activities of the old one.
         val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         if (intent.flags and newClearedTask == newClearedTask) controllers.forEach { it.get().finish() }
-        // A phone's clock never runs back: the app's statics outlive a test, Robolectric's clock starts anew.
-        (phoneClock - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
+        keepClock()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -163,7 +169,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             // The phone's clock runs as the time passes here (double-tap guards, delayed tasks).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - clock))
             clock = System.currentTimeMillis()
-            phoneClock = SystemClock.uptimeMillis()
+            keepClock()
             // An activity that finishes as it starts another ends once the other is up, as on a phone.
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -71,7 +74,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                     outside += next
                     out("-> outside the app: ${next.action} ${next.data}")
                 } else {
-                    launch(next)
+                    val caller = activity
+                    launch(next).also { started -> caller?.let { startedBy[started] = it } }
                 }
                 quietSince = System.currentTimeMillis()
                 continue
@@ -94,12 +98,21 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val finished = controllers.filter { it.get().isFinishing }
         if (finished.isEmpty()) return
         finished.forEach { controller ->
+            deliverResult(controller.get())
             runCatching { controller.pause().stop().destroy() }
             controllers.remove(controller)
         }
         if (activity?.isFinishing == true) {
             activity = controllers.lastOrNull()?.also { runCatching { it.restart().resume() } }?.get()
         }
+    }
+
+    private val startedBy = java.util.WeakHashMap<Activity, Activity>()
+
+    /** A finished activity's result reaches the one that started it, when that one asked for it. */
+    private fun deliverResult(finished: Activity) {
+        val caller = startedBy.remove(finished) ?: return
+        runCatching { shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
     }
 
     private val loadedPages = java.util.WeakHashMap<WebView, String>()
@@ -132,11 +145,29 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return lines.joinToString("\n")
     }
 
-    /** Taps the view with that id name on the screen or its dialog; false when there is none. */
+    /**
+     * Taps the view with that id name on the screen or its dialog; false when there is none. A toolbar is tapped on its
+     * navigation button. A person takes a moment after a tap: the phone's clock moves on a second (a drawer slides
+     * open, and the next tap is not a double tap).
+     */
     fun click(idName: String): Boolean {
         val view = find(idName) ?: return false
-        view.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        // The app remembers its last tap while each test's clock starts again: the clock never goes back before it.
+        (lastTap + 1_000 - SystemClock.elapsedRealtime()).takeIf { it > 0 }?.let { looper.idleFor(Duration.ofMillis(it)) }
+        lastTap = SystemClock.elapsedRealtime()
+        val target = (view as? Toolbar)?.let { toolbar ->
+            toolbar.navigationContentDescription?.let { description ->
+                (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it.contentDescription == description }
+            }
+        } ?: view
+        target.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
         return true
+    }
+
+    private companion object {
+        var lastTap = 0L
     }
 
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */

@@ -128,7 +128,7 @@ class LoginViewModel2 @Inject constructor(
                 is TokenState.CallApiFailure -> {
                     previousState.copy(
                             isLoading = false,
-                            error = MviError.create(result.error)
+                            error = MviError.setErrorInfo(result.error)
                     )
                 }
             }

@@ -127,11 +127,11 @@ class LogoutViewModel @Inject constructor(
         private val reducer = BiFunction<LogoutViewState, CallApiState, LogoutViewState> { previousState, result ->
             when (result) {
 
-                // A failed logout and a successful one both set isLogout, so the view treats
-                // either outcome as logged out.
+                // Only a logout whose tokens were deleted sets isLogout; a failed one leaves the
+                // member logged in.
                 CallApiState.EmptyState -> previousState.copy(isInitialized = true)
                 is CallApiState.CallApiFailure -> previousState.copy(
-                    isLogout = true
+                    isLogout = false
                 )
                 is CallApiState.IdleState -> previousState.copy(
                     isLogout = true

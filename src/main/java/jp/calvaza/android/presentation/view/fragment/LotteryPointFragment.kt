@@ -354,6 +354,11 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         intentSubject.onNext(QrCodeIntent.ReloadIntent(requireContext().dpToPx(120)))
     }
 
+    /** After a token refresh the points and code are asked for again. */
+    override fun onRetryApiRequest() {
+        showLoading()
+    }
+
     fun requestReload() {
         intentSubject.onNext(QrCodeIntent.ClearQrIntent)
     }

@@ -147,8 +147,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /**
      * Taps the view with that id name on the screen or its dialog; false when there is none. A toolbar is tapped on its
-     * navigation button. A person takes a moment after a tap: the phone's clock moves on a second (a drawer slides
-     * open, and the next tap is not a double tap).
+     * navigation button (click:toolbar opens the main screen's drawer). A person takes a moment after a tap: the
+     * phone's clock moves on a second (a drawer slides open, and the next tap is not a double tap).
      */
     fun click(idName: String): Boolean {
         val view = find(idName) ?: return false
@@ -163,7 +163,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         } ?: view
         target.performClick()
         looper.idleFor(Duration.ofSeconds(1))
+        activity?.window?.decorView?.let(::drawFrame)
         return true
+    }
+
+    /** What the phone's next frame does: a view that slides or scrolls (a drawer) moves to where its animation is by now. */
+    private fun drawFrame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).forEach { drawFrame(view.getChildAt(it)) }
     }
 
     private companion object {

@@ -17,11 +17,13 @@ import kotlin.system.exitProcess
  * manifest's launcher activity (or a named activity with extras), and prints what each screen shows until the app
  * waits for the user.
  *
- * Arguments, in order: `--required-version V` (the stand-in's required version), `--api off` (the stand-in is not
- * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
- * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
- * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * Arguments, in order: `--required-version V` (the stand-in's required version), `--token-seconds N` (how long the
+ * stand-in's access tokens last), `--api off` (the stand-in is not running at first), `--activity CLASS` and
+ * `--extra KEY=VALUE` (start that activity instead), then steps taken after the app waits: `--then api-on` (start the
+ * stand-in on the app's port), `--then api-off` (stop it; started again it has forgotten its logins),
+ * `--then wait:SECONDS` (let that much time pass), `--then click:VIEW_ID` (tap the view with that id on the screen or
+ * its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a keyboard would), `--then back` (press
+ * Back).
  */
 object StartApp {
     @JvmStatic
@@ -29,15 +31,18 @@ object StartApp {
         val options = args.toList()
         fun value(name: String) = options.indexOf(name).takeIf { it >= 0 }?.let { options[it + 1] }
         value("--required-version")?.let { System.setProperty("api.stub.requiredVersion", it) }
+        value("--token-seconds")?.let { System.setProperty("api.stub.accessTokenSeconds", it) }
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("takarakuji.server", "http://127.0.0.1:$port/")
         val server = if (value("--api") == "off") null else ApiServer.start(port)
         println(if (server == null) "API stand-in off (port $port)" else "API stand-in on ${server.baseUrl()}")
+        // The session (in its own class loader) stops this stand-in through a plain Runnable.
+        System.getProperties()["start.apiOff"] = Runnable { runCatching { server?.stop() } }
         // The session runs in Robolectric's own class loader: it gets the options through a system property.
         System.setProperty("start.options", options.joinToString("\n"))
         val result = JUnitCore().run(Request.method(AppSession::class.java, "run"))
         result.failures.forEach { println(it.trace) }
-        server?.stop()
+        runCatching { server?.stop() }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }
@@ -60,10 +65,13 @@ class AppSession {
         }
         driver.deliverPushToken("stand-in-push-token")
         println(driver.settle())
+        var api: ApiServer? = null
         options.indices.filter { options[it] == "--then" }.map { options[it + 1] }.forEach { step ->
             println("-- $step")
             when {
-                step == "api-on" -> ApiServer.start(Uri.parse(System.getProperty("takarakuji.server")).port)
+                step == "api-on" -> api = ApiServer.start(Uri.parse(System.getProperty("takarakuji.server")).port)
+                step == "api-off" -> api?.stop() ?: (System.getProperties()["start.apiOff"] as Runnable).run()
+                step.startsWith("wait:") -> Thread.sleep(step.removePrefix("wait:").toLong() * 1_000)
                 step.startsWith("click:") -> step.removePrefix("click:").let { println(if (driver.click(it)) "tapped $it" else "no $it to tap") }
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { (id, text) ->
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")

@@ -76,7 +76,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun theFieldsAreCheckedAndARefusedLoginShowsTheServersMessage() {
+    fun theFieldsAreCheckedARefusedLoginShowsTheServersMessageAndTheLinksLeadOn() {
         startApp()
         open(LoginActivity::class.java)
         assertTrue(driver.type("emailEdit", "not-an-address"))
@@ -97,6 +97,15 @@ class LoginActivityTest {
         assertEquals(View.GONE, view(R.id.mailError).visibility)
         assertTrue(screen, screen.startsWith("LoginActivity") && screen.contains("メールアドレスまたはパスワードが正しくありません。"))
         assertNull(accessToken())
+
+        driver.click("button1")
+        driver.click("ap101mailLink")
+        driver.click("ap101passwordLink")
+        driver.settle()
+        val pages = driver.outside.map { it.dataString.orEmpty() }
+        assertTrue("$pages", pages.any { "/member/forget/mail/" in it } && pages.any { "/member/forget/" in it && "/mail/" !in it })
+        driver.click("registerButton")
+        assertTrue(driver.settle().startsWith("SCWMXAP211Activity"))
     }
 
     @Test

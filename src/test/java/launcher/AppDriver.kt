@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -265,12 +266,30 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return lines.joinToString("\n")
     }
 
-    /** Taps the view with that id name on the screen or its dialog; false when there is none. */
+    /**
+     * Taps the view with that id name on the screen or its dialog; false when there is none. A toolbar is tapped on its
+     * navigation button (click:toolbar opens the main screen's drawer). A person takes a moment after a tap: the
+     * phone's clock moves on a second (a drawer slides open, and the next tap is not a double tap).
+     */
     fun click(idName: String): Boolean {
         aMomentPasses()
         val view = find(idName) ?: return false
-        view.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val target = (view as? Toolbar)?.let { toolbar ->
+            toolbar.navigationContentDescription?.let { description ->
+                (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it.contentDescription == description }
+            }
+        } ?: view
+        target.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        activity?.window?.decorView?.let(::drawFrame)
         return true
+    }
+
+    /** What the phone's next frame does: a view that slides or scrolls (a drawer) moves to where its animation is by now. */
+    private fun drawFrame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).forEach { drawFrame(view.getChildAt(it)) }
     }
 
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.di.NetworkModule
+import jp.calvaza.android.data.request.BodyLogin
+import jp.calvaza.android.presentation.App
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -144,6 +149,35 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val view = find(idName) as? TextView ?: return false
         view.requestFocus()
         view.text = text
+        return true
+    }
+
+    /** Logs in as the member does on the login screen: the app's own remote source asks, the tokens it gives are stored. */
+    fun logIn(email: String, password: String) {
+        val module = NetworkModule.getModule()
+        val remote = module.provideTakarakujiDataSource(module.provideEndpoint(module.provideRetrofit(module.provideOkHttpClient())))
+        val tokens = remote.postUsersLogin(BodyLogin("device-1", email, password, null)).blockingGet()
+        (app as App).applicationDataSource.saveTokens(tokens).blockingAwait()
+    }
+
+    /** Drags the list with that id name up with a finger, a screen a stroke, until its end shows; false when there is none. */
+    fun scrollToEnd(idName: String): Boolean {
+        val view = find(idName)?.takeIf { it.isShown } ?: return false
+        var time = SystemClock.uptimeMillis()
+        fun touch(down: Long, action: Int, y: Float) = MotionEvent.obtain(down, time, action, view.width / 2f, y, 0).also {
+            view.dispatchTouchEvent(it)
+            it.recycle()
+            time += 200
+        }
+        for (stroke in 0 until 200) {
+            if (!view.canScrollVertically(1)) break
+            val down = time
+            touch(down, MotionEvent.ACTION_DOWN, view.height - 1f)
+            touch(down, MotionEvent.ACTION_MOVE, view.height / 2f)
+            touch(down, MotionEvent.ACTION_MOVE, 1f)
+            touch(down, MotionEvent.ACTION_UP, 1f)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return true
     }
 

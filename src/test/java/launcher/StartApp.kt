@@ -21,7 +21,8 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back), `--then scroll:VIEW_ID` (drag that list to its end), `--then launch`
+ * (tap the app's icon again). `--login EMAIL=PASSWORD` logs that member in before the app starts.
  */
 object StartApp {
     @JvmStatic
@@ -49,6 +50,8 @@ class AppSession {
     @Test
     fun run() {
         val driver = AppDriver(::println)
+        options.indexOf("--login").takeIf { it >= 0 }?.let { options[it + 1].split("=", limit = 2) }
+            ?.let { (email, password) -> driver.logIn(email, password) }
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
         if (activity == null) {
             driver.launchApp()
@@ -69,6 +72,8 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step.startsWith("scroll:") -> step.removePrefix("scroll:").let { println(if (driver.scrollToEnd(it)) "scrolled $it to its end" else "no $it to scroll") }
+                step == "launch" -> driver.launchApp()
             }
             println(driver.settle())
         }

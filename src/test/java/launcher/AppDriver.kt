@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.NetworkModule
 import jp.calvaza.android.data.request.BodyLogin
 import jp.calvaza.android.presentation.App
+import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +36,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     val outside = mutableListOf<Intent>()
     var activity: Activity? = null
         private set
+
+    init {
+        // Each driver is a new app process, but Robolectric keeps Kotlin objects across tests and restarts the clock:
+        // the double-tap guard would still remember a tap of an earlier test and drop the first tap of this one.
+        SystemUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The manifest's launcher activity, as the home screen starts it. */
     fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -29,6 +29,7 @@ import kotlin.system.exitProcess
  * notification, the rest its data), `--then notification` (tap the newest notification).
  * `--then api-off` (stop the stand-in; started again it has forgotten its logins), `--then wait:SECONDS` (let that
  * much time pass).
+ * `--then scroll:VIEW_ID` (drag that list to its end). `--login EMAIL=PASSWORD` logs that member in before the app starts.
  */
 object StartApp {
     @JvmStatic
@@ -60,6 +61,8 @@ class AppSession {
     @Test
     fun run() {
         val driver = AppDriver(::println)
+        options.indexOf("--login").takeIf { it >= 0 }?.let { options[it + 1].split("=", limit = 2) }
+            ?.let { (email, password) -> driver.logIn(email, password) }
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
         fun start() = if (activity == null) {
             driver.launchApp()
@@ -90,6 +93,7 @@ class AppSession {
                 step == "card" -> println(if (driver.card()) "held a card to the phone" else "no reader waits for a card")
                 step.startsWith("push:") -> driver.deliverPush(step.removePrefix("push:").split(",").associate { it.substringBefore("=") to it.substringAfter("=") })
                 step == "notification" -> println(if (driver.tapNotification()) "tapped the notification" else "no notification to tap")
+                step.startsWith("scroll:") -> step.removePrefix("scroll:").let { println(if (driver.scrollToEnd(it)) "scrolled $it to its end" else "no $it to scroll") }
             }
             println(driver.settle())
         }

@@ -177,12 +177,13 @@ abstract class BaseMapFragment<I : Any, S : ViewState> : BaseFragment<I, S>() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // Empty results: the request was cancelled (another was still open), so no dialog was
+        // shown; the next onResume asks again.
+        if (grantResults.isEmpty()) return
         // Set for any request code, so the next onResume treats it as a return from a permission
         // dialog.
         permissionRequested = true
         if (requestCode == REQ_CODE_LOCATION_PERMISSION) {
-            // An empty grantResults counts as granted here. enableMyLocation still checks the
-            // actual permission.
             val isAllPermissionGranted = !grantResults.any { it != PackageManager.PERMISSION_GRANTED }
             if (isAllPermissionGranted && googleMap != null) {
                 // get my location permission by user permissions

@@ -3,12 +3,17 @@ package launcher
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -67,7 +72,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             destroyFinished()
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (next.component == null || next.component?.packageName != app.packageName) {
+                if (next.action == REQUEST_PERMISSIONS) {
+                    askPermission(next)
+                } else if (next.component == null || next.component?.packageName != app.packageName) {
                     outside += next
                     out("-> outside the app: ${next.action} ${next.data}")
                 } else {
@@ -129,6 +136,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             lines += "  dialog ${dialog.tag}:"
             dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
         }
+        permissionRequest?.let { lines += "  the phone asks: allow ${it.permissions.joinToString { name -> name.substringAfterLast('.') }}? (allow / deny)" }
         return lines.joinToString("\n")
     }
 
@@ -152,6 +160,82 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         activity?.onBackPressed()
     }
 
+    /** Picks the item with that text from the list of the spinner (or other adapter view) with that id name. */
+    fun select(idName: String, text: String): Boolean {
+        val view = find(idName) as? AdapterView<*> ?: return false
+        val index = (0 until view.adapter.count).firstOrNull { view.adapter.getItem(it)?.toString() == text } ?: return false
+        view.setSelection(index)
+        return true
+    }
+
+    /** A finger taps the screen at that point (window pixels). */
+    fun tap(x: Float, y: Float) {
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_UP, x, y)
+    }
+
+    /** A finger drags from the middle of the view with that id name by dx, dy pixels; false when there is none. */
+    fun swipe(idName: String, dx: Float, dy: Float): Boolean {
+        val view = find(idName) ?: return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10)
+        touch(MotionEvent.ACTION_UP, x + dx, y + dy)
+        return true
+    }
+
+    private var downTime = 0L
+
+    private fun touch(action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        val event = MotionEvent.obtain(downTime, now, action, x, y, 0)
+        activity?.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Where the phone is: the location service's position (the stand-in's `location.stub.*`), and the address area
+     * that the phone's geocoder gives for it (answered by [HostGeocoder]).
+     */
+    fun placePhone(latitude: Double, longitude: Double, area: String) {
+        System.setProperty("location.stub.latitude", latitude.toString())
+        System.setProperty("location.stub.longitude", longitude.toString())
+        HostGeocoder.place = HostGeocoder.Place(latitude, longitude, area)
+    }
+
+    private class PermissionRequest(val activity: Activity, val permissions: Array<String>, val requestCode: Int)
+
+    private var permissionRequest: PermissionRequest? = null
+
+    /** The phone's permission dialog comes up over the activity, which pauses under it until the user answers. */
+    private fun askPermission(dialog: Intent) {
+        val current = activity ?: return
+        val asked = generateSequence { shadowOf(current).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == REQUEST_PERMISSIONS } ?: return
+        val permissions = dialog.getStringArrayExtra(PERMISSION_NAMES) ?: return
+        permissionRequest = PermissionRequest(current, permissions, asked.requestCode)
+        out("-> the phone asks for ${permissions.joinToString()}")
+        controllers.lastOrNull { it.get() === current }?.pause()
+    }
+
+    /** The user answers the phone's permission dialog; the app hears the result, then its activity resumes. */
+    fun answerPermission(allow: Boolean): Boolean {
+        val request = permissionRequest ?: return false
+        permissionRequest = null
+        if (allow) shadowOf(app).grantPermissions(*request.permissions)
+        val results = IntArray(request.permissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        val answer = Intent().putExtra(PERMISSION_NAMES, request.permissions).putExtra(PERMISSION_RESULTS, results)
+        shadowOf(request.activity).internalCallDispatchActivityResult(PERMISSIONS_WHO, request.requestCode, Activity.RESULT_OK, answer)
+        controllers.lastOrNull { it.get() === request.activity }?.resume()
+        return true
+    }
+
     private fun find(idName: String): View? {
         val current = activity ?: return null
         val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
@@ -159,6 +243,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
             ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }
+    }
+
+    private companion object {
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        /** How the phone hands a permission dialog's answer back to the activity that asked. */
+        const val PERMISSIONS_WHO = "@android:requestPermissions:"
     }
 
     private fun dialogs(manager: FragmentManager): List<DialogFragment> =
@@ -177,6 +269,10 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                     if (view is CompoundButton) add(if (view.isChecked) "checked" else "unchecked")
                 }
                 listOf("  [${idName(view)}] ${text.replace('\n', ' ')}${if (state.isEmpty()) "" else " (${state.joinToString()})"}")
+            } ?: emptyList()
+            is ImageView -> view.contentDescription?.toString()?.takeIf { it.isNotBlank() }?.let { description ->
+                val at = IntArray(2).also { view.getLocationInWindow(it) }
+                listOf("  [${idName(view)}] image $description at ${at[0] + view.width / 2},${at[1] + view.height / 2}")
             } ?: emptyList()
             else -> emptyList()
         }

@@ -8,6 +8,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stub.api.ApiServer
 import java.net.ServerSocket
 import kotlin.system.exitProcess
@@ -21,7 +22,9 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back). `--location LAT,LNG,AREA` puts the phone there (the location service's
+ * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
+ * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that point; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
  */
 object StartApp {
     @JvmStatic
@@ -43,12 +46,15 @@ object StartApp {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostGeocoder::class])
 class AppSession {
     private val options = System.getProperty("start.options").orEmpty().split("\n")
 
     @Test
     fun run() {
         val driver = AppDriver(::println)
+        options.indexOf("--location").takeIf { it >= 0 }?.let { options[it + 1].split(",", limit = 3) }
+            ?.let { (latitude, longitude, area) -> driver.placePhone(latitude.toDouble(), longitude.toDouble(), area) }
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
         if (activity == null) {
             driver.launchApp()
@@ -69,6 +75,14 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step == "allow" || step == "deny" -> println(if (driver.answerPermission(step == "allow")) "answered $step" else "no permission asked")
+                step.startsWith("select:") -> step.removePrefix("select:").split("=", limit = 2).let { (id, text) ->
+                    println(if (driver.select(id, text)) "selected $text in $id" else "no $text in $id")
+                }
+                step.startsWith("tap:") -> step.removePrefix("tap:").split(",").let { (x, y) -> driver.tap(x.toFloat(), y.toFloat()) }
+                step.startsWith("swipe:") -> step.removePrefix("swipe:").split("=", ",").let { (id, dx, dy) ->
+                    println(if (driver.swipe(id, dx.toFloat(), dy.toFloat())) "swiped $id" else "no $id to swipe")
+                }
             }
             println(driver.settle())
         }

@@ -211,7 +211,10 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     private var permissionRequest: PermissionRequest? = null
 
-    /** The phone's permission dialog comes up over the activity, which pauses under it until the user answers. */
+    /**
+     * The phone's permission dialog comes up and waits for the user's answer. The activity under it is paused only
+     * when the answer comes (see [answerPermission]), so screens whose tests do not answer go on as before.
+     */
     private fun askPermission(dialog: Intent) {
         val current = activity ?: return
         val asked = generateSequence { shadowOf(current).nextStartedActivityForResult }
@@ -219,20 +222,21 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val permissions = dialog.getStringArrayExtra(PERMISSION_NAMES) ?: return
         permissionRequest = PermissionRequest(current, permissions, asked.requestCode)
         out("-> the phone asks for ${permissions.joinToString()}")
-        controllers.lastOrNull { it.get() === current }?.pause()
     }
 
-    /** The user answers the phone's permission dialog; the app hears the result, then its activity resumes. */
+    /** The user answers the phone's permission dialog: the activity is paused under it, hears the result, and resumes. */
     fun answerPermission(allow: Boolean): Boolean {
         val request = permissionRequest ?: return false
         permissionRequest = null
         if (allow) shadowOf(app).grantPermissions(*request.permissions)
+        val controller = controllers.lastOrNull { it.get() === request.activity }
+        controller?.pause()
         val results = IntArray(request.permissions.size) {
             if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
         val answer = Intent().putExtra(PERMISSION_NAMES, request.permissions).putExtra(PERMISSION_RESULTS, results)
         shadowOf(request.activity).internalCallDispatchActivityResult(PERMISSIONS_WHO, request.requestCode, Activity.RESULT_OK, answer)
-        controllers.lastOrNull { it.get() === request.activity }?.resume()
+        controller?.resume()
         return true
     }
 

@@ -24,7 +24,8 @@ import kotlin.system.exitProcess
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
  * keyboard would), `--then back` (press Back). `--location LAT,LNG,AREA` puts the phone there (the location service's
  * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
- * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that point; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
+ * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that
+ * point; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
  */
 object StartApp {
     @JvmStatic

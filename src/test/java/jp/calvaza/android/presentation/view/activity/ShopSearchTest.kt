@@ -111,6 +111,8 @@ class ShopSearchTest {
 
         driver.select("searchConditionPrefecturesSpinner", "東京都")
         driver.settle()
+        val municipalities = activity.findViewById<Spinner>(R.id.searchConditionMunicipalitiesSpinner).adapter
+        assertTrue((0 until municipalities.count).any { municipalities.getItem(it) == "千代田区" })
         driver.click("searchConditionSearchButton")
         driver.settle()
         assertEquals(2, shopCount())

@@ -4,9 +4,11 @@
 // draws no map tiles and no my-location dot.
 package com.google.android.gms.maps;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -120,9 +122,10 @@ public final class GoogleMap {
     /** As with the real map, the my-location layer needs a location permission. */
     public void setMyLocationEnabled(boolean enabled) {
         Context context = surface.getContext();
-        if (enabled && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
+        boolean granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED;
+        if (enabled && !granted) {
+            throw new SecurityException("my location needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
         myLocationEnabled = enabled;
     }
@@ -155,7 +158,7 @@ public final class GoogleMap {
     void dragBy(float dx, float dy) {
         stopAnimation();
         Projection projection = getProjection();
-        android.graphics.PointF center = projection.toScreen(camera.target);
+        PointF center = projection.toScreen(camera.target);
         moveTo(CameraPosition.fromLatLngZoom(projection.fromScreen(center.x + dx, center.y + dy), camera.zoom));
     }
 

@@ -8,6 +8,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stub.api.ApiServer
 import java.net.ServerSocket
 import kotlin.system.exitProcess
@@ -30,6 +31,10 @@ import kotlin.system.exitProcess
  * `--then api-off` (stop the stand-in; started again it has forgotten its logins), `--then wait:SECONDS` (let that
  * much time pass).
  * `--then scroll:VIEW_ID` (drag that list to its end). `--login EMAIL=PASSWORD` logs that member in before the app starts.
+ * `--location LAT,LNG,AREA` puts the phone there (the location service's
+ * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
+ * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that
+ * point; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
  */
 object StartApp {
     @JvmStatic
@@ -55,6 +60,7 @@ object StartApp {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostGeocoder::class])
 class AppSession {
     private val options = System.getProperty("start.options").orEmpty().split("\n")
 
@@ -63,6 +69,8 @@ class AppSession {
         val driver = AppDriver(::println)
         options.indexOf("--login").takeIf { it >= 0 }?.let { options[it + 1].split("=", limit = 2) }
             ?.let { (email, password) -> driver.logIn(email, password) }
+        options.indexOf("--location").takeIf { it >= 0 }?.let { options[it + 1].split(",", limit = 3) }
+            ?.let { (latitude, longitude, area) -> driver.placePhone(latitude.toDouble(), longitude.toDouble(), area) }
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
         fun start() = if (activity == null) {
             driver.launchApp()
@@ -94,6 +102,14 @@ class AppSession {
                 step.startsWith("push:") -> driver.deliverPush(step.removePrefix("push:").split(",").associate { it.substringBefore("=") to it.substringAfter("=") })
                 step == "notification" -> println(if (driver.tapNotification()) "tapped the notification" else "no notification to tap")
                 step.startsWith("scroll:") -> step.removePrefix("scroll:").let { println(if (driver.scrollToEnd(it)) "scrolled $it to its end" else "no $it to scroll") }
+                step == "allow" || step == "deny" -> println(if (driver.answerPermission(step == "allow")) "answered $step" else "no permission asked")
+                step.startsWith("select:") -> step.removePrefix("select:").split("=", limit = 2).let { (id, text) ->
+                    println(if (driver.select(id, text)) "selected $text in $id" else "no $text in $id")
+                }
+                step.startsWith("tap:") -> step.removePrefix("tap:").split(",").let { (x, y) -> driver.tap(x.toFloat(), y.toFloat()) }
+                step.startsWith("swipe:") -> step.removePrefix("swipe:").split("=", ",").let { (id, dx, dy) ->
+                    println(if (driver.swipe(id, dx.toFloat(), dy.toFloat())) "swiped $id" else "no $id to swipe")
+                }
             }
             println(driver.settle())
         }

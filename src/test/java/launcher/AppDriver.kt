@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -434,6 +433,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     }
 
     private companion object {
+        /** The phone's clock when the last driver left it. */
+        var phoneClock = 0L
         const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
@@ -471,9 +472,4 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
-
-    private companion object {
-        /** The phone's clock when the last driver left it. */
-        var phoneClock = 0L
-    }
 }

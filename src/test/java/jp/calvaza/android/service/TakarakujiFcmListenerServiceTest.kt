@@ -1,7 +1,5 @@
 package jp.calvaza.android.service
 
-import android.Manifest
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.widget.TextView
@@ -96,21 +94,14 @@ class TakarakujiFcmListenerServiceTest {
 
     @Test
     fun theMainScreenAsksForNotificationsUntilTheyAreAllowed() {
-        fun asked(): Boolean {
-            val asking = driver.outside.any { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-            driver.outside.clear()
-            return asking
-        }
         openMainScreen()
-        assertTrue(asked())
         // Refused: the main screen goes on, and asks again the next time it starts.
-        driver.activity!!.onRequestPermissionsResult(1, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(-1))
+        assertTrue(driver.answerPermission(false))
         driver.activity!!.finish()
         openMainScreen()
-        assertTrue(asked())
-        shadowOf(app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(driver.answerPermission(true))
         driver.activity!!.finish()
         openMainScreen()
-        assertFalse(asked())
+        assertFalse(driver.answerPermission(false))
     }
 }

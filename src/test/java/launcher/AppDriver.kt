@@ -2,6 +2,7 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -14,10 +15,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import jp.calvaza.android.service.TakarakujiFcmListenerService
+import jp.calvaza.android.utils.SystemUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -35,6 +39,11 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // A new process: the app's guard against double taps knows no earlier tap (statics outlive a test here).
+        SystemUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(SystemUtil, null)
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity {
@@ -129,14 +138,42 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             lines += "  dialog ${dialog.tag}:"
             dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
         }
+        plainDialogs().forEach { dialog ->
+            lines += "  dialog:"
+            dialog.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
+        }
         return lines.joinToString("\n")
     }
 
     /** Taps the view with that id name on the screen or its dialog; false when there is none. */
     fun click(idName: String): Boolean {
         val view = find(idName) ?: return false
+        pauseBeforeTap()
         view.performClick()
         return true
+    }
+
+    /**
+     * Taps what shows that text (a button, or the list row it is in: the nearest view that takes taps) on the screen
+     * or its dialog; false when there is none.
+     */
+    fun tap(text: String): Boolean {
+        fun shown(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
+            (if (view is TextView && view.text?.toString()?.trim() == text) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList())
+        val current = activity ?: return false
+        val roots = listOfNotNull(current.window?.decorView) + plainDialogs().mapNotNull { it.window?.decorView }
+        val target = roots.flatMap(::shown).firstNotNullOfOrNull { view ->
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        } ?: return false
+        pauseBeforeTap()
+        target.performClick()
+        return true
+    }
+
+    /** A person's taps are a moment apart: the clock moves on a second before each (the app ignores quicker ones). */
+    private fun pauseBeforeTap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */
@@ -157,7 +194,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
             ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
-            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
+            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView }) +
+            plainDialogs().mapNotNull { it.window?.decorView }
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
@@ -166,6 +204,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             (if (fragment is DialogFragment && fragment.dialog?.isShowing == true) listOf(fragment) else emptyList()) +
                 dialogs(fragment.childFragmentManager)
         }
+
+    /** Dialogs the app shows on their own, without a DialogFragment (the mission dialogs, say). */
+    private fun plainDialogs(): List<Dialog> {
+        val owned = (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().map { it.dialog }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing && it !in owned }
+    }
 
     private fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()

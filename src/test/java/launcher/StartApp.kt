@@ -21,7 +21,7 @@ import kotlin.system.exitProcess
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
- * keyboard would), `--then back` (press Back).
+ * keyboard would), `--then back` (press Back), `--then tap:TEXT` (tap what shows that text: a button, a list row).
  */
 object StartApp {
     @JvmStatic
@@ -69,6 +69,7 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step.startsWith("tap:") -> step.removePrefix("tap:").let { println(if (driver.tap(it)) "tapped $it" else "no $it to tap") }
             }
             println(driver.settle())
         }

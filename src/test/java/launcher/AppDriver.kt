@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.navigation.NavigationBarItemView
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import jp.calvaza.android.utils.SystemUtil
 import org.robolectric.Robolectric
@@ -184,9 +186,15 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
-    /** Presses the phone's Back key on the current screen. */
+    /** Presses the phone's Back key on the current screen: the key goes to its dialog if one shows, else the activity. */
     fun back() {
-        activity?.onBackPressed()
+        val current = activity ?: return
+        val dialog = plainDialogs().lastOrNull() ?: (current as? FragmentActivity)
+            ?.let { dialogs(it.supportFragmentManager) }?.lastOrNull()?.dialog
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val key = KeyEvent(action, KeyEvent.KEYCODE_BACK)
+            if (dialog != null) dialog.dispatchKeyEvent(key) else current.dispatchKeyEvent(key)
+        }
     }
 
     private fun find(idName: String): View? {
@@ -222,6 +230,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 }
                 listOf("  [${idName(view)}] ${text.replace('\n', ' ')}${if (state.isEmpty()) "" else " (${state.joinToString()})"}")
             } ?: emptyList()
+            is NavigationBarItemView -> view.badge?.takeIf { it.isVisible }
+                ?.let { listOf("  [${idName(view)}] badge${if (it.hasNumber()) " ${it.number}" else ""}") } ?: emptyList()
             else -> emptyList()
         }
         val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()

@@ -155,6 +155,10 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
             .replace(R.id.content_fragment, fragment, section.name)
             .commit()
         (activity as? TakarakujiActivity)?.currentNavigation = scheme
+        // The mission badge follows the server on each change of section: missions once listed are no longer new.
+        if (this::binding.isInitialized) {
+            intentSubject.onNext(MissionIntent.CallApiGetMissionUnreadState(SystemUtil.getAndroidId(requireContext())))
+        }
     }
 
     private fun createNotLoggedInFragment(): Fragment = NotLoggedInFragment().apply {

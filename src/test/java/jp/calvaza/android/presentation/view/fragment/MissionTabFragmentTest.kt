@@ -184,6 +184,10 @@ class MissionTabFragmentTest {
         val detail = activity.getContentFragment() as? SCWMTAP161Fragment ?: throw AssertionError(driver.describe())
         val shown = texts(detail.requireView())
         assertTrue(shown, listOf("ロト6を3回購入しよう", "期間中に対象の宝くじを3回購入すると達成です。", "達成条件", "3回の購入").all { it in shown })
+
+        driver.back()
+        driver.settle()
+        assertTrue(activity.getContentFragment() is MissionTabFragment)
     }
 
     @Test
@@ -191,11 +195,11 @@ class MissionTabFragmentTest {
         fun badge() = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).getBadge(R.id.footer_mission)?.isVisible == true
         open("top")
         assertTrue(badge())
+        // Once the missions are listed they are no longer new.
         assertTrue(driver.click("footer_mission"))
         driver.settle()
-        driver.activity?.finish()
+        assertTrue(driver.click("footer_home"))
         driver.settle()
-        open("top")
         assertFalse(badge())
     }
 }

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
+import androidx.fragment.app.Fragment
 import app.di.NetworkModule
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -76,9 +78,10 @@ class MissionTabFragmentTest {
     private fun missions() = activity.getContentFragment() as MissionTabFragment
 
     /** The visible texts of a tab's page, once the member has picked that tab. */
-    private fun page(tab: Class<out androidx.fragment.app.Fragment>): String {
-        missions().requireView().findViewById<ViewPager>(R.id.viewPager).currentItem =
-            listOf(SCWMTAP131UnfulfilledFragment::class.java, SCWMTAP131UnreceivedFragment::class.java, SCWMTAP131ReceivedFragment::class.java).indexOf(tab)
+    private fun page(tab: Class<out Fragment>): String {
+        missions().requireView().findViewById<TabLayout>(R.id.tabComment).getTabAt(
+            listOf(SCWMTAP131UnfulfilledFragment::class.java, SCWMTAP131UnreceivedFragment::class.java, SCWMTAP131ReceivedFragment::class.java).indexOf(tab),
+        )!!.select()
         driver.settle()
         return texts(missions().childFragmentManager.fragments.first(tab::isInstance).requireView())
     }
@@ -86,7 +89,7 @@ class MissionTabFragmentTest {
     private fun texts(view: View): String = when {
         view.visibility != View.VISIBLE -> ""
         view is TextView -> view.text.toString() + "\n"
-        view is android.view.ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
         else -> ""
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -14,6 +15,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -29,6 +31,7 @@ import com.google.firebase.messaging.RemoteMessage
 import app.di.NetworkModule
 import jp.calvaza.android.data.request.BodyLogin
 import jp.calvaza.android.presentation.App
+import com.google.android.material.navigation.NavigationBarItemView
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -272,6 +276,10 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
         }
         permissionRequest?.let { lines += "  the phone asks: allow ${it.permissions.joinToString { name -> name.substringAfterLast('.') }}? (allow / deny)" }
+        plainDialogs().forEach { dialog ->
+            lines += "  dialog:"
+            dialog.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
+        }
         return lines.joinToString("\n")
     }
 
@@ -299,6 +307,24 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     private fun drawFrame(view: View) {
         view.computeScroll()
         if (view is ViewGroup) (0 until view.childCount).forEach { drawFrame(view.getChildAt(it)) }
+    }
+
+    /**
+     * Taps what shows that text (a button, or the list row it is in: the nearest view that takes taps) on the screen
+     * or its dialog; false when there is none.
+     */
+    fun tap(text: String): Boolean {
+        fun shown(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
+            (if (view is TextView && view.text?.toString()?.trim() == text) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList())
+        val current = activity ?: return false
+        val roots = listOfNotNull(current.window?.decorView) + plainDialogs().mapNotNull { it.window?.decorView }
+        val target = roots.flatMap(::shown).firstNotNullOfOrNull { view ->
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        } ?: return false
+        aMomentPasses()
+        target.performClick()
+        return true
     }
 
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */
@@ -338,9 +364,15 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
-    /** Presses the phone's Back key on the current screen. */
+    /** Presses the phone's Back key on the current screen: the key goes to its dialog if one shows, else the activity. */
     fun back() {
-        activity?.onBackPressed()
+        val current = activity ?: return
+        val dialog = plainDialogs().lastOrNull() ?: (current as? FragmentActivity)
+            ?.let { dialogs(it.supportFragmentManager) }?.lastOrNull()?.dialog
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val key = KeyEvent(action, KeyEvent.KEYCODE_BACK)
+            if (dialog != null) dialog.dispatchKeyEvent(key) else current.dispatchKeyEvent(key)
+        }
     }
 
     /** Picks the item with that text from the list of the spinner (or other adapter view) with that id name. */
@@ -428,7 +460,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
             ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
-            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
+            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView }) +
+            plainDialogs().mapNotNull { it.window?.decorView }
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
@@ -448,6 +481,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 dialogs(fragment.childFragmentManager)
         }
 
+    /** Dialogs the app shows on their own, without a DialogFragment (the mission dialogs, say). */
+    private fun plainDialogs(): List<Dialog> {
+        val owned = (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().map { it.dialog }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing && it !in owned }
+    }
+
     private fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when (view) {
@@ -464,6 +503,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 val at = IntArray(2).also { view.getLocationInWindow(it) }
                 listOf("  [${idName(view)}] image $description at ${at[0] + view.width / 2},${at[1] + view.height / 2}")
             } ?: emptyList()
+            is NavigationBarItemView -> view.badge?.takeIf { it.isVisible }
+                ?.let { listOf("  [${idName(view)}] badge${if (it.hasNumber()) " ${it.number}" else ""}") } ?: emptyList()
             else -> emptyList()
         }
         val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()

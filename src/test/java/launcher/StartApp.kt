@@ -34,7 +34,7 @@ import kotlin.system.exitProcess
  * `--location LAT,LNG,AREA` puts the phone there (the location service's
  * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
  * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that
- * point; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
+ * point, `--then tap:TEXT` what shows that text (a button, a list row); `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
  */
 object StartApp {
     @JvmStatic
@@ -106,7 +106,11 @@ class AppSession {
                 step.startsWith("select:") -> step.removePrefix("select:").split("=", limit = 2).let { (id, text) ->
                     println(if (driver.select(id, text)) "selected $text in $id" else "no $text in $id")
                 }
-                step.startsWith("tap:") -> step.removePrefix("tap:").split(",").let { (x, y) -> driver.tap(x.toFloat(), y.toFloat()) }
+                step.startsWith("tap:") -> step.removePrefix("tap:").let { target ->
+                    val point = Regex("(\\d+),(\\d+)").matchEntire(target)?.destructured
+                    if (point != null) driver.tap(point.component1().toFloat(), point.component2().toFloat())
+                    else println(if (driver.tap(target)) "tapped $target" else "no $target to tap")
+                }
                 step.startsWith("swipe:") -> step.removePrefix("swipe:").split("=", ",").let { (id, dx, dy) ->
                     println(if (driver.swipe(id, dx.toFloat(), dy.toFloat())) "swiped $id" else "no $id to swipe")
                 }

@@ -10,7 +10,8 @@ import java.util.zip.*;
  * The build's Android steps, run with the JDK's source launcher (no Android Gradle plugin here).
  *
  * unpack AARS CLASSES RES: copies each AAR's classes.jar and libs/*.jar into CLASSES and its res/, R.txt and
- * manifest into RES/name/, made readable for Debian's aapt 1 (the AARs are built for aapt2).
+ * manifest into RES/name/, made readable for Debian's aapt 1 (the AARs are built for aapt2); references to the support
+ * library point at AndroidX, as the Jetifier has them.
  *
  * resources MANIFEST APP_RES ASSETS LIB_RES GEN AP_ OUT_CLASSES SKIP_PACKAGES EXTRA_PACKAGES: runs aapt over the app's
  * and the libraries' resources, writing R.java for every package and the resource APK that Robolectric loads, and
@@ -69,8 +70,50 @@ public class AndroidBuild {
             if (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module")) continue;
             Path target = classes.resolve(n);
             Files.createDirectories(target.getParent());
-            Files.copy(jar, target, StandardCopyOption.REPLACE_EXISTING);
+            byte[] bytes = jar.readAllBytes();
+            if (n.endsWith(".class") && new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/")) {
+                bytes = jetify(bytes);
+            }
+            Files.write(target, bytes);
         }
+    }
+
+    /**
+     * What the Android build's Jetifier does for a library still built against the support library (swipy): its
+     * references to the support classes point at their AndroidX successors.
+     */
+    static final Map<String, String> JETIFIED = Map.of(
+            "android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat",
+            "android/support/v4/view/MotionEventCompat", "androidx/core/view/MotionEventCompat",
+            "android/support/annotation/NonNull", "androidx/annotation/NonNull");
+
+    /** Rewrites the names in a class file's constant pool; the rest of the class stays byte for byte. */
+    static byte[] jetify(byte[] bytes) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buffer);
+        out.writeLong(in.readLong());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1:
+                    String utf = in.readUTF();
+                    for (Map.Entry<String, String> e : JETIFIED.entrySet()) {
+                        utf = utf.replaceAll(Pattern.quote(e.getKey()) + "(?=[;$<]|$)", e.getValue());
+                    }
+                    out.writeUTF(utf);
+                    break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                default: out.writeShort(in.readUnsignedShort());
+            }
+        }
+        in.transferTo(out);
+        return buffer.toByteArray();
     }
 
     /** Folders for API 30 and above: the framework that aapt links against is API 29. */

@@ -2,8 +2,11 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +16,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.di.NetworkModule
+import jp.calvaza.android.data.request.BodyLogin
+import jp.calvaza.android.presentation.App
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -42,6 +51,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a17a11d0000beef")
         }
+        startProcess()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -50,6 +60,33 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         activity = started
         out("== ${type.simpleName}${intent.extras?.let { extras -> " " + extras.keySet().associateWith { extras.get(it) } } ?: ""}")
         return started
+    }
+
+    /**
+     * Logs a member in as the login screen does once the server has answered: the app's own remote source asks the
+     * server for tokens, and the app stores them.
+     */
+    fun logIn(email: String, password: String) {
+        val module = NetworkModule.getModule()
+        val remote = module.provideTakarakujiDataSource(module.provideEndpoint(module.provideRetrofit(module.provideOkHttpClient())))
+        val tokens = remote.postUsersLogin(BodyLogin("device-1", email, password, null)).blockingGet()
+        (app as App).applicationDataSource.saveTokens(tokens).blockingAwait()
+    }
+
+    private var processStarted = false
+
+    /**
+     * What the phone does when the app's process starts: the content providers of its manifest are created. Its media
+     * players act as a phone's: a call in the wrong state (a sound that did not load) reports an error, no crash.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun startProcess() {
+        if (processStarted) return
+        processStarted = true
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
     }
 
     /** What the push service does when it gets a token: the app's own service receives it. */
@@ -144,6 +181,25 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val view = find(idName) as? TextView ?: return false
         view.requestFocus()
         view.text = text
+        return true
+    }
+
+    /** The user waits: the phone's clock moves on by that time, and what was due in it runs (delays, animations). */
+    fun waitFor(millis: Long) {
+        val end = SystemClock.uptimeMillis() + millis
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(50L, end - SystemClock.uptimeMillis())))
+            destroyFinished()
+            // Work on other threads (the network, loading) takes real time.
+            Thread.sleep(2)
+        }
+    }
+
+    /** Flings the list with that id name to its last item, as a finger would, and lets the fling run its course. */
+    fun scrollToEnd(idName: String): Boolean {
+        val list = find(idName) as? RecyclerView ?: return false
+        list.smoothScrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        waitFor(2_000)
         return true
     }
 

@@ -22,6 +22,9 @@ import kotlin.system.exitProcess
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
  * with that id on the screen or its dialog), `--then type:VIEW_ID=TEXT` (type that text into the field, as a
  * keyboard would), `--then back` (press Back).
+ *
+ * Also `--login EMAIL=PASSWORD` (that member is logged in before the app starts), `--then wait:MILLIS` (the user
+ * waits that long: delays and animations run) and `--then scroll:VIEW_ID` (fling that list to its end).
  */
 object StartApp {
     @JvmStatic
@@ -49,6 +52,8 @@ class AppSession {
     @Test
     fun run() {
         val driver = AppDriver(::println)
+        options.indexOf("--login").takeIf { it >= 0 }?.let { options[it + 1].split("=", limit = 2) }
+            ?.let { (email, password) -> driver.logIn(email, password) }
         val activity = options.indexOf("--activity").takeIf { it >= 0 }?.let { options[it + 1] }
         if (activity == null) {
             driver.launchApp()
@@ -69,6 +74,8 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toLong())
+                step.startsWith("scroll:") -> step.removePrefix("scroll:").let { println(if (driver.scrollToEnd(it)) "scrolled $it to its end" else "no list $it") }
             }
             println(driver.settle())
         }

@@ -53,7 +53,8 @@ class SoundHelper(context: Context) {
                 .setMaxStreams(ses.size)
                 .build()
         for (se in ses) {
-            val afd = context.assets.openFd("se/${se.path()}")
+            // A sound file that the app lacks stays silent, as in loadMusic.
+            val afd = runCatching { context.assets.openFd("se/${se.path()}") }.getOrNull() ?: continue
             soundPool.load(afd, 1)
         }
         this.soundPool = soundPool

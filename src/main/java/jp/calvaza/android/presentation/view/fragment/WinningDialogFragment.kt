@@ -334,10 +334,10 @@ class WinningDialogFragment : DialogFragment() {
 
     /**
      * winDigitIds[0] is the ones digit, and each step divides by ten. Only ten digits are shown;
-     * higher digits of page are never drawn.
+     * higher digits of the total are never drawn.
      */
     private fun scheduleWinCountReveal() {
-        var value = aggregateWinningPrice.page
+        var value = aggregateWinningPrice.count
         var index = 0L
         winDigitIds.forEach { winDigitId ->
             val i = winDigitId

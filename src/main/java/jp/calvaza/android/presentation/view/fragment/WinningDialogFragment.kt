@@ -592,6 +592,8 @@ class WinningDialogFragment : DialogFragment() {
     override fun onDetach() {
         // Frees the winning animation's resources before the fragment leaves its activity.
         winningAnimationsView.release()
+        // The steps still queued would need the fragment's context.
+        handler.removeCallbacksAndMessages(null)
         super.onDetach()
     }
 

@@ -11,6 +11,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
 import android.net.Uri
+import android.content.ContentProvider
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -41,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -86,6 +88,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         if (intent.flags and newClearedTask == newClearedTask) controllers.forEach { it.get().finish() }
         keepClock()
+        startProcess()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -102,6 +105,22 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val target = app.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app opens $url")
         out("-> link $url")
         return launch(intent.setClassName(app, target.activityInfo.name))
+    }
+
+    private var processStarted = false
+
+    /**
+     * What the phone does when the app's process starts: the content providers of its manifest are created. Its media
+     * players act as a phone's: a call in the wrong state (a sound that did not load) reports an error, no crash.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun startProcess() {
+        if (processStarted) return
+        processStarted = true
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
     }
 
     /** What the push service does when it gets a token: the app's own service receives it. */
@@ -362,6 +381,12 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return true
+    }
+
+    /** The user waits: the time passes, on the phone's clock too, and what was due in it runs (delays, animations). */
+    fun waitFor(millis: Long) {
+        Thread.sleep(millis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
     /** Presses the phone's Back key on the current screen: the key goes to its dialog if one shows, else the activity. */

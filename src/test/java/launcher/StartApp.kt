@@ -91,7 +91,7 @@ class AppSession {
             when {
                 step == "api-on" -> api = ApiServer.start(Uri.parse(System.getProperty("takarakuji.server")).port)
                 step == "api-off" -> api?.stop() ?: (System.getProperties()["start.apiOff"] as Runnable).run()
-                step.startsWith("wait:") -> Thread.sleep(step.removePrefix("wait:").toLong() * 1_000)
+                step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toLong() * 1_000)
                 step.startsWith("click:") -> step.removePrefix("click:").let { println(if (driver.click(it)) "tapped $it" else "no $it to tap") }
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { (id, text) ->
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")

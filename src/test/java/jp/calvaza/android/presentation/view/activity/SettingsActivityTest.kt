@@ -77,6 +77,7 @@ class SettingsActivityTest {
 
     @Test
     fun withTheSoundSwitchOffTheAppPlaysNoSound() {
+        val settings = openSettings()
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
@@ -86,7 +87,6 @@ class SettingsActivityTest {
             sound.startMusic()
             return players.last().state == ShadowMediaPlayer.State.STARTED
         }
-        val settings = openSettings()
         assertTrue(checked(settings, R.id.musicSeSwitch))
         assertTrue(playsWinningSound())
 

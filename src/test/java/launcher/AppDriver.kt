@@ -8,6 +8,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -36,6 +40,18 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     val outside = mutableListOf<Intent>()
     var activity: Activity? = null
         private set
+
+    init {
+        // The phone's clock never goes back while the app's classes live: the sandbox keeps them from one test to the
+        // next (e.g. the last tap's time), while it starts each test's clock anew.
+        (clockReached - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
+    }
+
+    /** A user's tap, or a message, comes a moment after what came before: the phone's clock runs on by a second. */
+    private fun aMomentPasses() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clockReached = maxOf(clockReached, SystemClock.uptimeMillis())
+    }
 
     /** The manifest's launcher activity, as the home screen starts it. */
     fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -100,7 +116,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                     outside += next
                     out("-> outside the app: ${next.action} ${next.data}")
                 } else {
-                    launch(next)
+                    val caller = activity
+                    launch(next).also { started -> caller?.let { startedBy[started] = it to next } }
                 }
                 quietSince = System.currentTimeMillis()
                 continue
@@ -124,11 +141,24 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val finished = controllers.filter { it.get().isFinishing }
         if (finished.isEmpty()) return
         finished.forEach { controller ->
+            deliverResult(controller.get())
             runCatching { controller.pause().stop().destroy() }
             controllers.remove(controller)
         }
         if (activity?.isFinishing == true) {
             activity = controllers.lastOrNull()?.also { runCatching { it.restart().resume() } }?.get()
+        }
+    }
+
+    private val startedBy = java.util.WeakHashMap<Activity, Pair<Activity, Intent>>()
+
+    /** A finished activity's result goes back to the activity that started it for one, as the system does. */
+    private fun deliverResult(finished: Activity) {
+        val (caller, intent) = startedBy.remove(finished) ?: return
+        try {
+            shadowOf(caller).receiveResult(intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        } catch (notForResult: NullPointerException) {
+            if (notForResult.message?.startsWith("No intent matches") != true) throw notForResult
         }
     }
 
@@ -159,11 +189,16 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             lines += "  dialog ${dialog.tag}:"
             dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
         }
+        plainDialogs().forEach { dialog ->
+            lines += "  dialog ${dialog.javaClass.simpleName}:"
+            dialog.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
+        }
         return lines.joinToString("\n")
     }
 
     /** Taps the view with that id name on the screen or its dialog; false when there is none. */
     fun click(idName: String): Boolean {
+        aMomentPasses()
         val view = find(idName) ?: return false
         view.performClick()
         return true
@@ -187,7 +222,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val id = current.resources.getIdentifier(idName, "id", current.packageName).takeIf { it != 0 }
             ?: current.resources.getIdentifier(idName, "id", "android")
         val roots = listOfNotNull(current.window?.decorView) + ((current as? FragmentActivity)
-            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView })
+            ?.let { dialogs(it.supportFragmentManager) }.orEmpty().mapNotNull { it.dialog?.window?.decorView }) +
+            plainDialogs().mapNotNull { it.window?.decorView }
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
@@ -196,6 +232,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             (if (fragment is DialogFragment && fragment.dialog?.isShowing == true) listOf(fragment) else emptyList()) +
                 dialogs(fragment.childFragmentManager)
         }
+
+    /** Dialogs the app shows by themselves, not through a dialog fragment (e.g. a date picker). */
+    private fun plainDialogs(): List<android.app.Dialog> {
+        val ofFragments = (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().map { it.dialog }
+        fun owner(context: android.content.Context): Any? =
+            if (context is Activity || context !is android.content.ContextWrapper) context else owner(context.baseContext)
+        return ShadowDialog.getShownDialogs().filter { it.isShowing && it !in ofFragments && owner(it.context) == activity }
+    }
 
     private fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
@@ -217,4 +261,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
+
+    private companion object {
+        var clockReached = 0L
+    }
 }

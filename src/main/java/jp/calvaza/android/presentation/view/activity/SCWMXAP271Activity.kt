@@ -15,7 +15,7 @@ class SCWMXAP271Activity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null)
+        if (supportFragmentManager.findFragmentById(R.id.content_fragment_body) == null)
             addFragmentToActivity(supportFragmentManager, PointFragment(), R.id.content_fragment_body)
         baseBinding.titleText.setText(R.string.scwmxap271_login_complete_title_text)
         // The header button is relabelled as a "go to top" action and drawn in bold black.

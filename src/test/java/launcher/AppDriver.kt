@@ -2,32 +2,40 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.firebase.messaging.RemoteMessage
+import app.di.NetworkModule
+import jp.calvaza.android.data.request.BodyLogin
+import jp.calvaza.android.presentation.App
 import jp.calvaza.android.service.TakarakujiFcmListenerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Plays the host's part for the app under Robolectric, as a phone would: it starts activities, passes on the
@@ -41,16 +49,17 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     var activity: Activity? = null
         private set
 
-    init {
-        // The phone's clock never goes back while the app's classes live: the sandbox keeps them from one test to the
-        // next (e.g. the last tap's time), while it starts each test's clock anew.
-        (clockReached - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
-    }
-
     /** A user's tap, or a message, comes a moment after what came before: the phone's clock runs on by a second. */
     private fun aMomentPasses() {
+        keepClock()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        clockReached = maxOf(clockReached, SystemClock.uptimeMillis())
+        keepClock()
+    }
+
+    /** A phone's clock never runs back: the app's statics (its last tap) outlive a test, Robolectric's clock starts anew. */
+    private fun keepClock() {
+        (phoneClock - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
+        phoneClock = SystemClock.uptimeMillis()
     }
 
     /** The manifest's launcher activity, as the home screen starts it. */
@@ -70,6 +79,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         // A start in a new, cleared task ends the activities of the old one.
         val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         if (intent.flags and newClearedTask == newClearedTask) controllers.forEach { it.get().finish() }
+        keepClock()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -78,6 +88,14 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         activity = started
         out("== ${type.simpleName}${intent.extras?.let { extras -> " " + extras.keySet().associateWith { extras.get(it) } } ?: ""}")
         return started
+    }
+
+    /** What the phone does with a link the user taps (e.g. in a mail): a VIEW intent to the app's activity whose filter takes it. */
+    fun openLink(url: String): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app opens $url")
+        out("-> link $url")
+        return launch(intent.setClassName(app, target.activityInfo.name))
     }
 
     /** What the push service does when it gets a token: the app's own service receives it. */
@@ -102,13 +120,61 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
+    /**
+     * What the push service does with a message while the app runs: the app's own service receives it. `title` and
+     * `body` make its notification (none without them), whose click action is the data's `notification_click_action`,
+     * as the app's server sends them; every other value is its data. The system notifications it posts are told.
+     */
+    fun deliverPush(values: Map<String, String>) {
+        val message = Bundle()
+        values.forEach { (key, value) -> message.putString(if (key == "title" || key == "body") "gcm.n.$key" else key, value) }
+        if (values.containsKey("title") || values.containsKey("body")) {
+            message.putString("gcm.n.e", "1")
+            values["notification_click_action"]?.let { message.putString("gcm.n.click_action", it) }
+        }
+        aMomentPasses()
+        val before = notifications().map { it.id }
+        Robolectric.buildService(TakarakujiFcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+        notifications().filter { it.id !in before }.forEach { posted ->
+            out("notification: ${posted.notification.extras.getCharSequence("android.title")} / ${posted.notification.extras.getCharSequence("android.text")}")
+        }
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.toList()
+
+    /** Taps the newest system notification, as the phone's shade does: it goes away and its intent starts the activity. */
+    fun tapNotification(): Boolean {
+        val posted = notifications().maxByOrNull { it.id } ?: return false
+        app.getSystemService(NotificationManager::class.java).cancel(posted.tag, posted.id)
+        val intent = Intent(shadowOf(posted.notification.contentIntent).savedIntent)
+        if (intent.component == null) {
+            val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return false
+            intent.component = ComponentName(target.packageName, target.name)
+        }
+        // Started from outside any activity it runs as a new task, so FLAG_ACTIVITY_CLEAR_TASK first ends the app's task.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
+        launch(intent)
+        // What the tap opens goes on through the app's short waits (the splash waits 600 ms before the main screen).
+        repeat(5) {
+            settle()
+            val next = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+            if (next !in 1..1000) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next))
+        }
+        return true
+    }
+
     /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
     fun settle(timeoutMillis: Long = 30_000, quietMillis: Long = 2_500): String {
         val end = System.currentTimeMillis() + timeoutMillis
         var last = ""
         var quietSince = System.currentTimeMillis()
+        var clock = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The phone's clock runs as the time passes here (double-tap guards, delayed tasks).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - clock))
+            clock = System.currentTimeMillis()
+            keepClock()
             // An activity that finishes as it starts another ends once the other is up, as on a phone.
             val next = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
@@ -124,6 +190,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             }
             destroyFinished()
             finishPageLoads()
+            reportToasts()
             val now = describe()
             if (now != last) {
                 last = now
@@ -154,12 +221,23 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** A finished activity's result goes back to the activity that started it for one, as the system does. */
     private fun deliverResult(finished: Activity) {
-        val (caller, intent) = startedBy.remove(finished) ?: return
+        val (caller, intent) = startedBy.remove(finished)?.takeIf { !it.first.isFinishing } ?: return
         try {
             shadowOf(caller).receiveResult(intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
         } catch (notForResult: NullPointerException) {
             if (notForResult.message?.startsWith("No intent matches") != true) throw notForResult
         }
+    }
+
+    private var toastsReported = 0
+
+    /** A toast shows on the phone for a moment: it is told once. */
+    private fun reportToasts() {
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsReported).forEach { toast ->
+            out("toast: ${toast.view?.let(::texts)?.joinToString(" ") { it.trim() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
+        toastsReported = toasts.size
     }
 
     private val loadedPages = java.util.WeakHashMap<WebView, String>()
@@ -196,12 +274,30 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return lines.joinToString("\n")
     }
 
-    /** Taps the view with that id name on the screen or its dialog; false when there is none. */
+    /**
+     * Taps the view with that id name on the screen or its dialog; false when there is none. A toolbar is tapped on its
+     * navigation button (click:toolbar opens the main screen's drawer). A person takes a moment after a tap: the
+     * phone's clock moves on a second (a drawer slides open, and the next tap is not a double tap).
+     */
     fun click(idName: String): Boolean {
         aMomentPasses()
         val view = find(idName) ?: return false
-        view.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val target = (view as? Toolbar)?.let { toolbar ->
+            toolbar.navigationContentDescription?.let { description ->
+                (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it.contentDescription == description }
+            }
+        } ?: view
+        target.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        activity?.window?.decorView?.let(::drawFrame)
         return true
+    }
+
+    /** What the phone's next frame does: a view that slides or scrolls (a drawer) moves to where its animation is by now. */
+    private fun drawFrame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).forEach { drawFrame(view.getChildAt(it)) }
     }
 
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */
@@ -209,6 +305,35 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val view = find(idName) as? TextView ?: return false
         view.requestFocus()
         view.editableText?.let { it.replace(0, it.length, text) } ?: run { view.text = text }
+        return true
+    }
+
+    /** Logs in as the member does on the login screen: the app's own remote source asks, the tokens it gives are stored. */
+    fun logIn(email: String, password: String) {
+        val module = NetworkModule.getModule()
+        val remote = module.provideTakarakujiDataSource(module.provideEndpoint(module.provideRetrofit(module.provideOkHttpClient())))
+        val tokens = remote.postUsersLogin(BodyLogin("device-1", email, password, null)).blockingGet()
+        (app as App).applicationDataSource.saveTokens(tokens).blockingAwait()
+    }
+
+    /** Drags the list with that id name up with a finger, a screen a stroke, until its end shows; false when there is none. */
+    fun scrollToEnd(idName: String): Boolean {
+        val view = find(idName)?.takeIf { it.isShown } ?: return false
+        var time = SystemClock.uptimeMillis()
+        fun touch(down: Long, action: Int, y: Float) = MotionEvent.obtain(down, time, action, view.width / 2f, y, 0).also {
+            view.dispatchTouchEvent(it)
+            it.recycle()
+            time += 200
+        }
+        for (stroke in 0 until 200) {
+            if (!view.canScrollVertically(1)) break
+            val down = time
+            touch(down, MotionEvent.ACTION_DOWN, view.height - 1f)
+            touch(down, MotionEvent.ACTION_MOVE, view.height / 2f)
+            touch(down, MotionEvent.ACTION_MOVE, 1f)
+            touch(down, MotionEvent.ACTION_UP, 1f)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return true
     }
 
@@ -238,7 +363,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val ofFragments = (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty().map { it.dialog }
         fun owner(context: android.content.Context): Any? =
             if (context is Activity || context !is android.content.ContextWrapper) context else owner(context.baseContext)
-        return ShadowDialog.getShownDialogs().filter { it.isShowing && it !in ofFragments && owner(it.context) == activity }
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .filter { it.isShowing && it !in ofFragments && owner(it.context) == activity }
     }
 
     private fun texts(view: View): List<String> {
@@ -263,6 +389,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}")
 
     private companion object {
-        var clockReached = 0L
+        /** The phone's clock when the last driver left it. */
+        var phoneClock = 0L
     }
 }

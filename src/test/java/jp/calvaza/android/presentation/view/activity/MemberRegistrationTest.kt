@@ -1,6 +1,5 @@
 package jp.calvaza.android.presentation.view.activity
 
-import android.content.Intent
 import android.provider.Settings
 import jp.calvaza.android.data.source.SharedPreferencesKey
 import jp.calvaza.android.presentation.App
@@ -19,8 +18,8 @@ import java.net.URL
 import java.nio.file.Files
 
 /**
- * Member registration from the mailed link's screen (241) to the confirm screen (251) and the submit, through the
- * app's own screens against the API stand-in; the sign-up (its link) is made at the stand-in as the mail screens do.
+ * Member registration from the mailed link (241) to the confirm screen (251) and the submit, through the app's own
+ * screens against the API stand-in; the sign-up and its mail are made at the stand-in as the mail screens do.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRegistrationTest {
@@ -53,15 +52,14 @@ class MemberRegistrationTest {
         return connection.responseCode
     }
 
-    /** The app has run on this phone (its device is registered), a sign-up mail was sent, and its link opens 241. */
+    /** The app has run on this phone (its device is registered), a sign-up mail was sent, and its link opens the app. */
     private fun openRegistrationLink(mail: String): String {
         driver.launchApp()
         driver.deliverPushToken("push-token")
         driver.settle()
         val androidId = Settings.Secure.getString(driver.app.contentResolver, Settings.Secure.ANDROID_ID)
         assertEquals(200, post("v1/users/guideMailSend", """{"email":"$mail","native_device_id":"$androidId","os_division":"2"}"""))
-        val memberId = Regex("para1=(\\d+)").find(Files.readString(mailDir.resolve("$mail.txt")))!!.groupValues[1]
-        driver.launch(Intent(driver.app, SCWMXAP241Activity::class.java).putExtra("key_mail", mail).putExtra("key_member_id", memberId))
+        driver.openLink(Regex("https://\\S+").find(Files.readString(mailDir.resolve("$mail.txt")))!!.value)
         return driver.settle()
     }
 
@@ -150,9 +148,16 @@ class MemberRegistrationTest {
     }
 
     @Test
-    fun registeringAMailAlreadyRegisteredShowsTheServersRefusalThenLogin() {
-        val confirm = fillInUpToConfirm("taro.yamada@example.com", "Takara2024b")
+    fun registeringAMailRegisteredSinceItsLinkWasOpenedShowsTheServersRefusalThenLogin() {
+        val confirm = fillInUpToConfirm("hanako.new@example.com", "Takara2024b")
         assertTrue(confirm, confirm.startsWith("SCWMXAP251Activity"))
+        // Meanwhile the same mail is registered from another phone, through a sign-up of its own.
+        assertEquals(200, post("v1/users/guideMailSend", """{"email":"hanako.new@example.com","native_device_id":"other","os_division":"2"}"""))
+        val other = Regex("para1=(\\d+)").find(Files.readString(mailDir.resolve("hanako.new@example.com.txt")))!!.groupValues[1]
+        assertEquals(200, post("v1/users/register", """{"email":"hanako.new@example.com","password":"Other2024a","secret_question":"1",
+            "secret_question_answer":"ぽち","last_name":"山田","first_name":"花子","last_name_kana":"ヤマダ","first_name_kana":"ハナコ",
+            "telephone_number":"0312345678","pstl3_code":"123","pstl4_code":"4567","notification_type":"1","member_torokuyo_id":"$other"}"""))
+
         val refused = tap("ap251Commit")
         assertTrue(refused, refused.contains("dialog errorDialog") && refused.contains("このメールアドレスは既に会員登録されています。ログインしてください。"))
         assertTrue(tap("button1").startsWith("LoginActivity"))

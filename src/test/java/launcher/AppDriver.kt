@@ -263,13 +263,13 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         val current = activity ?: return "(no activity)"
         val lines = mutableListOf("${current.javaClass.simpleName}${if (current.isFinishing) " (finishing)" else ""}")
         current.window?.decorView?.let { lines += texts(it) }
-        if (current is FragmentActivity) dialogs(current.supportFragmentManager).forEach { dialog ->
-            lines += "  dialog ${dialog.tag}:"
-            dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
-        }
         plainDialogs().forEach { dialog ->
             lines += "  dialog ${dialog.javaClass.simpleName}:"
             dialog.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
+        }
+        if (current is FragmentActivity) dialogs(current.supportFragmentManager).forEach { dialog ->
+            lines += "  dialog ${dialog.tag}:"
+            dialog.dialog?.window?.decorView?.let { view -> lines += texts(view).map { "  $it" } }
         }
         return lines.joinToString("\n")
     }

@@ -41,6 +41,7 @@ class MemberRegistrationTest {
         server.stop()
         System.clearProperty("takarakuji.server")
         System.clearProperty("api.stub.mailDir")
+        mailDir.toFile().deleteRecursively()
     }
 
     private fun post(path: String, json: String): Int {

@@ -196,8 +196,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         var quietSince = System.currentTimeMillis()
         var clock = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            // The phone's clock runs as the time passes here (double-tap guards, delayed tasks).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - clock))
+            // The phone's clock runs as the time passes here (double-tap guards, delayed tasks), a frame's time at the
+            // most a turn, so that an endless animation whose frames take longer here than on a phone cannot outrun it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(System.currentTimeMillis() - clock, 100)))
             clock = System.currentTimeMillis()
             keepClock()
             // An activity that finishes as it starts another ends once the other is up, as on a phone.

@@ -2,6 +2,7 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -52,6 +54,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a17a11d0000beef")
         }
+        // The system creates the app's content providers (those its libraries' manifests add, e.g. Picasso's) as it starts.
+        if (withProviders.add(app)) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .orEmpty().forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
         // It has NFC, switched on.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         NfcAdapter.getDefaultAdapter(app)?.let { shadowOf(it).setEnabled(true) }
@@ -187,6 +192,29 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
+    /** Taps what shows that text (the nearest tappable view around it, e.g. a card); false when nothing shows it. */
+    fun tap(text: String): Boolean {
+        fun shown(view: View): List<TextView> = if (view.visibility != View.VISIBLE) emptyList() else
+            (if (view is TextView && view.text?.contains(text) == true) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList())
+        val label = activity?.window?.decorView?.let(::shown)?.firstOrNull() ?: return false
+        var target: View = label
+        while (!target.isClickable) target = target.parent as? View ?: return false
+        target.performClick()
+        return true
+    }
+
+    /** Swipes the pager with that id name on to its next page, as a finger does; false when there is none. */
+    fun swipe(idName: String): Boolean {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        fun pagers(view: View): List<androidx.viewpager.widget.ViewPager> =
+            (if (view is androidx.viewpager.widget.ViewPager && view.id == id) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { pagers(view.getChildAt(it)) } else emptyList())
+        val pager = activity?.window?.decorView?.let(::pagers)?.lastOrNull() ?: return false
+        pager.setCurrentItem(pager.currentItem + 1, true)
+        return true
+    }
+
     /** Types text into the field with that id name as a keyboard would: the field takes focus and its watchers run. */
     fun type(idName: String, text: String): Boolean {
         val view = find(idName) as? TextView ?: return false
@@ -197,7 +225,11 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /** Presses the phone's Back key on the current screen. */
     fun back() {
-        activity?.onBackPressed()
+        // The key goes down and up through the activity's window, as the phone's key does (onKeyDown, then Back).
+        activity?.let { current ->
+            current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
     }
 
     private fun find(idName: String): View? {
@@ -239,5 +271,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     private companion object {
         /** The phone's clock when the last driver left it. */
         var phoneClock = 0L
+        /** The app instances whose content providers are up. */
+        val withProviders: MutableSet<Application> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
     }
 }

@@ -8,6 +8,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.di.NetworkModule
+import jp.calvaza.android.data.request.BodyLogin
+import jp.calvaza.android.presentation.App
 import stub.api.ApiServer
 import java.net.ServerSocket
 import kotlin.system.exitProcess
@@ -24,6 +28,8 @@ import kotlin.system.exitProcess
  * keyboard would), `--then back` (press Back), `--then card` (hold a card to the phone's NFC reader), `--then relaunch`
  * (start the app or the named activity again, as a second tap or push does). `--link URL` opens the app with that
  * link afterwards, as a mail app would (a VIEW intent); `--link-minutes N` is how long the stand-in's sign-up links last.
+ * `--then tap:TEXT` (tap what shows that text, e.g. a card), `--then swipe:VIEW_ID` (swipe a pager on to its next page).
+ * `--login MAIL=PASSWORD`: the member has logged in before the app starts (the server's tokens are stored).
  */
 object StartApp {
     @JvmStatic
@@ -61,6 +67,8 @@ class AppSession {
                 .forEach { (key, value) -> intent.putExtra(key, value) }
             driver.launch(intent)
         }
+        // The member has logged in on this phone before.
+        options.indexOf("--login").takeIf { it >= 0 }?.let { options[it + 1].split("=", limit = 2).let { (mail, password) -> logIn(mail, password) } }
         start()
         driver.deliverPushToken("stand-in-push-token")
         println(driver.settle())
@@ -75,10 +83,21 @@ class AppSession {
                     println(if (driver.type(id, text)) "typed into $id" else "no $id to type into")
                 }
                 step == "back" -> driver.back()
+                step.startsWith("tap:") -> step.removePrefix("tap:").let { println(if (driver.tap(it)) "tapped $it" else "no $it to tap") }
+                step.startsWith("swipe:") -> step.removePrefix("swipe:").let { println(if (driver.swipe(it)) "swiped $it" else "no $it to swipe") }
                 step == "relaunch" -> start()
                 step == "card" -> println(if (driver.card()) "held a card to the phone" else "no reader waits for a card")
             }
             println(driver.settle())
         }
+    }
+
+    /** Logs in as the login screen does (the server's tokens are stored), for the steps that need a member. */
+    private fun logIn(mail: String, password: String) {
+        val module = NetworkModule.getModule()
+        val remote = module.provideTakarakujiDataSource(module.provideEndpoint(module.provideRetrofit(module.provideOkHttpClient())))
+        val tokens = remote.postUsersLogin(BodyLogin("device-1", mail, password, null)).blockingGet()
+        (RuntimeEnvironment.getApplication() as App).applicationDataSource.saveTokens(tokens).blockingAwait()
+        println("logged in as $mail")
     }
 }

@@ -52,6 +52,9 @@ open class LotteryDetailFragment : BaseFragment<ResultIntent, LotteryDetailViewS
 
     private var currentDetail: LotteryBundlesDetailModel? = null
 
+    // "Result shown": a Kisekae bundle's drawing has been played; kept with the page seen.
+    private var isShownResult = false
+
     private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
             val detail = currentDetail ?: return
@@ -106,6 +109,8 @@ open class LotteryDetailFragment : BaseFragment<ResultIntent, LotteryDetailViewS
      * last page seen.
      */
     fun updateDetail(detail: LotteryBundlesDetailModel) {
+        // Built once per detail: a later render with the same detail keeps the pages and the page shown.
+        if (detail == currentDetail && binding.list.adapter != null) return
         currentDetail = detail
         binding.saleBlockNameText.text = detail.saleBlockName
         binding.nameAliasText.text = detail.nameAlias
@@ -140,6 +145,39 @@ open class LotteryDetailFragment : BaseFragment<ResultIntent, LotteryDetailViewS
         binding.lotteryEndPositionText.text = models.size.toString()
         binding.list.currentItem = detail.lastPage
         updatePosition(binding.list.currentItem)
+        showWinningTotal()
+        isShownResult = detail.isShownResult
+        showKisekaeResult(detail)
+    }
+
+    /**
+     * A Kisekae bundle plays its drawing once, before its pages; closing it saves "result shown".
+     */
+    private fun showKisekaeResult(detail: LotteryBundlesDetailModel) {
+        if (!detail.type.isKisekaeQoo || isShownResult || getDisplayFilter() != FilterMode.ALL) return
+        if (parentFragmentManager.findFragmentByTag(KISEKAE_RESULT_TAG) != null) return
+        val winningNumber = detail.lotteries.firstOrNull()?.getWinningNumber() ?: return
+        KisekaeResultDialogFragment.newInstance(detail.serialNumber, winningNumber).apply {
+            setTargetFragment(this@LotteryDetailFragment, R.id.kisekaeResultAnimationDialogFragment)
+        }.show(parentFragmentManager, KISEKAE_RESULT_TAG)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == R.id.kisekaeResultAnimationDialogFragment) {
+            isShownResult = true
+            intentSubject.onNext(ResultIntent.ShownResultIntent(ids, binding.list.currentItem))
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * The winnings of the tickets seen so far.
+     */
+    private fun showWinningTotal() {
+        (binding.list.adapter as? LotteryDetailPagerAdapter)?.let {
+            binding.winningTotalPriceLayout.priceText = it.calcWinningPriceToString()
+        }
     }
 
     private fun updatePosition(position: Int) {
@@ -169,12 +207,21 @@ open class LotteryDetailFragment : BaseFragment<ResultIntent, LotteryDetailViewS
      */
     open fun onDetailSelected(detail: LotteryBundlesDetailModel, position: Int) {
         if (position == 0) return
+        // The page reveals its result as it is first shown (and marks its lottery seen); a page not built yet
+        // shows it as it is built, its lottery being marked below.
+        (childFragmentManager.findFragmentByTag("android:switcher:${binding.list.id}:$position") as? PrizeResultFragment)
+            ?.takeIf { it.view != null }?.onPrizeShown()
         detail.lotteries.getOrNull(position - 1)?.setConfirmed(true)
-        intentSubject.onNext(ResultIntent.ScreenMoveIntent(ids, position, detail.isShownResult))
+        showWinningTotal()
+        intentSubject.onNext(ResultIntent.ScreenMoveIntent(ids, position, isShownResult))
         confirmWinningPages()
     }
 
     override fun onRetryApiRequest() {
         intentSubject.onNext(ResultIntent.RefreshIntent(ids, getDisplayFilter()))
+    }
+
+    private companion object {
+        const val KISEKAE_RESULT_TAG = "KisekaeResultDialogFragment"
     }
 }

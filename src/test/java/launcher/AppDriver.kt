@@ -330,20 +330,33 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     }
 
     /**
-     * Taps what shows that text (a button, or the list row it is in: the nearest view that takes taps) on the screen
-     * or its dialog; false when there is none.
+     * Taps what shows that text (a button, or the list row or card it is in: the nearest view that takes taps) on the
+     * screen or its dialog; false when there is none.
      */
     fun tap(text: String): Boolean {
-        fun shown(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
-            (if (view is TextView && view.text?.toString()?.trim() == text) listOf(view) else emptyList()) +
+        fun shown(view: View): List<TextView> = if (view.visibility != View.VISIBLE) emptyList() else
+            (if (view is TextView && view.text?.contains(text) == true) listOf(view) else emptyList()) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList())
         val current = activity ?: return false
         val roots = listOfNotNull(current.window?.decorView) + plainDialogs().mapNotNull { it.window?.decorView }
-        val target = roots.flatMap(::shown).firstNotNullOfOrNull { view ->
+        // The view whose whole text it is, else one whose text holds it (a card's title, say).
+        val labels = roots.flatMap(::shown).sortedBy { it.text.toString().trim() != text }
+        val target = labels.firstNotNullOfOrNull { view ->
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
         } ?: return false
         aMomentPasses()
         target.performClick()
+        return true
+    }
+
+    /** Swipes the pager with that id name on to its next page, as a finger does; false when there is none. */
+    fun swipe(idName: String): Boolean {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        fun pagers(view: View): List<androidx.viewpager.widget.ViewPager> =
+            (if (view is androidx.viewpager.widget.ViewPager && view.id == id) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { pagers(view.getChildAt(it)) } else emptyList())
+        val pager = activity?.window?.decorView?.let(::pagers)?.lastOrNull() ?: return false
+        pager.setCurrentItem(pager.currentItem + 1, true)
         return true
     }
 

@@ -34,7 +34,8 @@ import kotlin.system.exitProcess
  * `--location LAT,LNG,AREA` puts the phone there (the location service's
  * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
  * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that
- * point, `--then tap:TEXT` what shows that text (a button, a list row); `--then swipe:VIEW_ID=DX,DY` drags from the view's middle.
+ * point, `--then tap:TEXT` what shows that text (a button, a list row); `--then swipe:VIEW_ID=DX,DY` drags from the view's middle,
+ * `--then swipe:VIEW_ID` swipes a pager on to its next page.
  */
 object StartApp {
     @JvmStatic
@@ -111,6 +112,7 @@ class AppSession {
                     if (point != null) driver.tap(point.component1().toFloat(), point.component2().toFloat())
                     else println(if (driver.tap(target)) "tapped $target" else "no $target to tap")
                 }
+                step.startsWith("swipe:") && "=" !in step -> step.removePrefix("swipe:").let { println(if (driver.swipe(it)) "swiped $it" else "no $it to swipe") }
                 step.startsWith("swipe:") -> step.removePrefix("swipe:").split("=", ",").let { (id, dx, dy) ->
                     println(if (driver.swipe(id, dx.toFloat(), dy.toFloat())) "swiped $id" else "no $id to swipe")
                 }

@@ -342,7 +342,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         // The view whose whole text it is, else one whose text holds it (a card's title, say).
         val labels = roots.flatMap(::shown).sortedBy { it.text.toString().trim() != text }
         val target = labels.firstNotNullOfOrNull { view ->
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+            generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }
         } ?: return false
         aMomentPasses()
         target.performClick()

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import app.di.NetworkModule
 import jp.calvaza.android.data.request.BodyLogin
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
@@ -121,6 +123,9 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
+        // Its display draws a frame each 16 ms as the clock runs (Robolectric's default draws the next at once, so
+        // that an endless animation never lets the looper rest).
+        ShadowChoreographer.setPaused(true)
     }
 
     /** What the push service does when it gets a token: the app's own service receives it. */
@@ -189,6 +194,21 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
+    /**
+     * Whether the app still works for what the screen will show: a call of its worker threads under way (they run only
+     * while they work, and wait otherwise), a frame to draw (an animation runs), or a task of the main looper due
+     * within that many milliseconds.
+     */
+    private fun working(withinMillis: Long): Boolean {
+        val workers = listOf("Rx", "OkHttp", "Picasso", "handlerThread", "DefaultDispatcher", "pool-")
+        if (Thread.getAllStackTraces().keys.any { thread ->
+                thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && workers.any { thread.name.startsWith(it) }
+            }) return true
+        if (ShadowChoreographer.getNextVsyncTime() > SystemClock.uptimeMillis()) return true
+        val looper = shadowOf(Looper.getMainLooper())
+        return !looper.isIdle || looper.nextScheduledTaskTime.toMillis().let { it != 0L && it - SystemClock.uptimeMillis() <= withinMillis }
+    }
+
     /** Runs the app until nothing changes for a while (it waits for the user) or the time is up. */
     fun settle(timeoutMillis: Long = 30_000, quietMillis: Long = 2_500): String {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -220,10 +240,11 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             finishPageLoads()
             reportToasts()
             val now = describe()
+            val quiet = System.currentTimeMillis() - quietSince
             if (now != last) {
                 last = now
                 quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+            } else if (quiet >= quietMillis || quiet >= 500 && !working(quietMillis - quiet)) {
                 break
             }
             Thread.sleep(50)
@@ -237,7 +258,11 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         if (finished.isEmpty()) return
         finished.forEach { controller ->
             deliverResult(controller.get())
-            runCatching { controller.pause().stop().destroy() }
+            runCatching { controller.pause().stop() }
+            // A broadcast on its way when it stopped reaches it still (a phone drops it, Robolectric delivers it later):
+            // it waits in the queue until the next frame is drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            runCatching { controller.destroy() }
             controllers.remove(controller)
         }
         if (activity?.isFinishing == true) {
@@ -376,7 +401,10 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         (app as App).applicationDataSource.saveTokens(tokens).blockingAwait()
     }
 
-    /** Drags the list with that id name up with a finger, a screen a stroke, until its end shows; false when there is none. */
+    /**
+     * Drags the list with that id name with a finger, a screen a stroke, until its end shows; false when there is none.
+     * The finger goes up, or down where that takes the list back (a stack of cards whose next card comes from above).
+     */
     fun scrollToEnd(idName: String): Boolean {
         val view = find(idName)?.takeIf { it.isShown } ?: return false
         var time = SystemClock.uptimeMillis()
@@ -385,14 +413,24 @@ class AppDriver(private val out: (String) -> Unit = {}) {
             it.recycle()
             time += 200
         }
+        // A card list's end shows once its last card is laid out (a stack of cards has no scroll range to ask).
+        fun endShows() = (view as? RecyclerView)?.let { list -> list.adapter?.let { list.findViewHolderForAdapterPosition(it.itemCount - 1) } != null }
+            ?: !view.canScrollVertically(1)
+        fun furthest() = (view as? RecyclerView)?.let { list -> (0 until list.childCount).maxOfOrNull { list.getChildAdapterPosition(list.getChildAt(it)) } }
+            ?: view.scrollY
+        var up = true
         for (stroke in 0 until 200) {
-            if (!view.canScrollVertically(1)) break
+            if (endShows()) break
+            val before = furthest()
+            val (from, to) = if (up) view.height - 1f to 1f else 1f to view.height - 1f
             val down = time
-            touch(down, MotionEvent.ACTION_DOWN, view.height - 1f)
-            touch(down, MotionEvent.ACTION_MOVE, view.height / 2f)
-            touch(down, MotionEvent.ACTION_MOVE, 1f)
-            touch(down, MotionEvent.ACTION_UP, 1f)
-            shadowOf(Looper.getMainLooper()).idle()
+            touch(down, MotionEvent.ACTION_DOWN, from)
+            touch(down, MotionEvent.ACTION_MOVE, (from + to) / 2)
+            touch(down, MotionEvent.ACTION_MOVE, to)
+            touch(down, MotionEvent.ACTION_UP, to)
+            // The display draws the next frame: the list lays out what scrolled in (and loads more at its end).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (furthest() < before) up = !up
         }
         return true
     }

@@ -77,7 +77,7 @@ class AgreementActivityTest {
     fun theLastSlidesStartStoresTheTutorialAndOpensTheMainScreen() {
         agree()
         var pages = 0
-        while (view<Button>(R.id.next).isEnabled && pages++ < 20) {
+        while (view<Button>(R.id.next).isShown && pages++ < 20) {
             driver.click("next")
             driver.settle()
         }

@@ -167,9 +167,11 @@ class LoginActivityTest {
         assertTrue(screen, screen.startsWith("LotteryPointActivity") && screen.contains("[totalPoint] 1,550"))
         assertTrue(accessToken() != first)
 
-        // By now that token has expired too, and the server no longer knows the refresh token.
+        // Then that token expires too, and the server no longer knows the refresh token.
+        Thread.sleep(3_000)
         data.setAsString(SharedPreferencesKey.REFRESH_TOKEN, "a-refresh-token-the-server-has-dropped")
-        assertTrue(open(LotteryPointActivity::class.java, 6_000).startsWith("LoginActivity"))
+        val refused = open(LotteryPointActivity::class.java, 6_000)
+        assertTrue(refused, refused.startsWith("LoginActivity"))
         assertEquals("1", (driver.activity as LoginActivity).moveToTop)
         assertNull(accessToken())
     }

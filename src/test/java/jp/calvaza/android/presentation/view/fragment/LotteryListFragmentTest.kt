@@ -1,6 +1,7 @@
 package jp.calvaza.android.presentation.view.fragment
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.di.NetworkModule
@@ -22,7 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.api.ApiServer
+import java.time.Duration
 
 /**
  * My lotteries (the main screen's マイくじ) against the API stand-in, as the seed member taro sees them: 53 bundles
@@ -98,6 +101,12 @@ class LotteryListFragmentTest {
         assertEquals(334_500L, total.count)
         assertTrue(unconfirmed().none { it.id in results })
 
+        // The close button shows once the winnings have played through: the user watches them, a second at a time.
+        var watched = 0
+        while (!dialog.dialog!!.findViewById<View>(R.id.closeButton).isShown) {
+            assertTrue(watched++ < 90)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
         assertTrue(driver.click("closeButton"))
         driver.settle()
         assertEquals(15, cards().itemCount)

@@ -18,6 +18,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.KeyEvent
 import android.view.View
+import android.view.animation.Transformation
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
@@ -236,6 +237,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 quietSince = System.currentTimeMillis()
                 continue
             }
+            activity?.window?.decorView?.let(::drawFrame)
             destroyFinished()
             finishPageLoads()
             reportToasts()
@@ -348,9 +350,13 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         return true
     }
 
-    /** What the phone's next frame does: a view that slides or scrolls (a drawer) moves to where its animation is by now. */
+    /**
+     * What the phone's next frame does: a view that slides or scrolls (a drawer) moves to where its animation is by now,
+     * and a view animation that a frame has started runs on to the time of this one (its end reaches its listener).
+     */
     private fun drawFrame(view: View) {
         view.computeScroll()
+        view.animation?.takeIf { it.hasStarted() && !it.hasEnded() }?.getTransformation(SystemClock.uptimeMillis(), Transformation())
         if (view is ViewGroup) (0 until view.childCount).forEach { drawFrame(view.getChildAt(it)) }
     }
 

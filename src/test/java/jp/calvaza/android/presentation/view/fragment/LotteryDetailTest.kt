@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.di.NetworkModule
 import app.injection2.NavigationEvent
+import app.ui.adapter.LotteryBundleAdapter
 import app.ui.adapter.LotteryFragmentPagerAdapter
 import app.ui.adapter.LotteryItemPagerAdapter
 import app.ui.adapter.LotteryPagerAdapter
@@ -141,21 +142,40 @@ class LotteryDetailTest {
     }
 
     @Test
-    fun reachingTheLastTicketConfirmsTheBundleAtTheStandIn() {
-        val detail = open(50006L, LotteryBundleType.Numbers3)
-        detail.binding.list.currentItem = 1
+    fun reachingTheLastTicketConfirmsTheBundleAtTheStandInAndTheListDropsItsCard() {
+        assertTrue(driver.click("footer_lottery"))
         settle()
-        assertTrue(50006L in unconfirmedIds())
+        fun cards() = (activity.getContentFragment() as LotteryListFragment).binding!!.list.adapter as LotteryBundleAdapter
+        assertTrue(driver.tap("ミニロト（第1505回）"))
+        settle()
+        val detail = activity.getContentFragment() as LotteryDetailFragment
+        val last = detail.binding.list.adapter!!.count - 1
+        for (page in 1 until last) detail.binding.list.currentItem = page
+        settle()
+        assertTrue(50005L in unconfirmedIds())
 
-        detail.binding.list.currentItem = 2
+        detail.binding.list.currentItem = last
         settle()
-        assertFalse(50006L in unconfirmedIds())
+        assertFalse(50005L in unconfirmedIds())
+        driver.back()
+        settle()
+        assertTrue(cards().bundles.none { it.id == 50005L })
     }
 
     @Test
-    fun aWonBundleOpensWithItsWinningTicketsAndTheTotalWon() {
-        val detail = open(NavigationEvent.Detail::PastWinningLotteryDetail, 50012L, LotteryBundleType.Fukko)
-        assertTrue(detail is WinListDetailFragment)
+    fun theWonFolderListsTheWonBundlesAndOpensOneWithItsWinningTicketsAndTheTotalWon() {
+        assertTrue(driver.click("footer_lottery"))
+        settle()
+        assertTrue(driver.click("winningLotteryFolderButton"))
+        settle()
+        val folder = activity.getContentFragment() as WonLotteryListFragment
+        val token = app.applicationDataSource.loadAccessToken().blockingGet()
+        val won = remote.getLotteryBundles(token, 1, 50, "is_won", "").blockingGet().lotteryBundles
+        assertEquals(won.map { it.id }, (folder.binding!!.list.adapter as LotteryBundleAdapter).bundles.map { it.id })
+
+        assertTrue(driver.tap("復興支援宝くじ（第1512回）"))
+        settle()
+        val detail = activity.getContentFragment() as WinListDetailFragment
         assertEquals("the cover and the two winning tickets", 3, detail.binding.list.adapter!!.count)
         assertTrue(detail.page(1).toString(), detail.page(1).containsAll(listOf("5等", "10,000円")))
         assertEquals("10,300", detail.total())

@@ -261,8 +261,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         finished.forEach { controller ->
             deliverResult(controller.get())
             runCatching { controller.pause().stop() }
-            // A broadcast on its way when it stopped reaches it still (a phone drops it, Robolectric delivers it later):
-            // it waits in the queue until the next frame is drawn.
+            // Robolectric delivers a broadcast sent before the stop even after the destroy (a phone drops it): it
+            // arrives now, behind the next frame, while the activity's fragments are still attached.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             runCatching { controller.destroy() }
             controllers.remove(controller)

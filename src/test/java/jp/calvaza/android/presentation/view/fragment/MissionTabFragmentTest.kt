@@ -75,6 +75,16 @@ class MissionTabFragmentTest {
         driver.settle()
     }
 
+    /**
+     * The member opens the app, then the missions from the footer, as they do. (The push paths to a mission tab tell
+     * the app not to reload it once the drawer knows the member; a plain launch with that tab would load it twice.)
+     */
+    private fun openMissions() {
+        open("top")
+        assertTrue(driver.click("footer_mission"))
+        driver.settle()
+    }
+
     private fun missions() = activity.getContentFragment() as MissionTabFragment
 
     /** The visible texts of a tab's page, once the member has picked that tab. */
@@ -119,10 +129,10 @@ class MissionTabFragmentTest {
     @Test
     fun aMemberSeesTheProgressThenEachTabsMissions() {
         logIn()
-        open("progress")
+        openMissions()
         // Missions moved on since the member last looked: the schedule shows how far.
-        assertTrue(driver.describe(), driver.describe().contains("ジャンボを10,000円分購入しよう"))
-        assertTrue(driver.click("ap231askQuestionClose"))
+        assertTrue(driver.describe(), dialogShown() && driver.describe().substringAfter("  dialog").contains("ジャンボを10,000円分購入しよう"))
+        assertTrue(driver.describe(), driver.click("ap231askQuestionClose"))
         driver.settle()
         assertFalse(dialogShown())
 
@@ -140,7 +150,7 @@ class MissionTabFragmentTest {
         val tokens = logIn()
         fun points() = remote.getUsersMePoints(tokens.accessToken, "is_virtual_point_card_number", "t").blockingGet().ordinaryTotalPoints
         val before = points()
-        open("achieved")
+        openMissions()
         driver.click("ap231askQuestionClose")
         driver.settle()
 
@@ -156,7 +166,7 @@ class MissionTabFragmentTest {
     @Test
     fun receivingAnotherRewardShowsItsQrCode() {
         logIn()
-        open("achieved")
+        openMissions()
         driver.click("ap231askQuestionClose")
         driver.settle()
 

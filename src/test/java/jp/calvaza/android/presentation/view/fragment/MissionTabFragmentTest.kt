@@ -131,7 +131,8 @@ class MissionTabFragmentTest {
         logIn()
         openMissions()
         // Missions moved on since the member last looked: the schedule shows how far.
-        assertTrue(driver.describe(), dialogShown() && driver.describe().substringAfter("  dialog").contains("ジャンボを10,000円分購入しよう"))
+        val schedule = driver.describe()
+        assertTrue(schedule, schedule.substringAfter("  dialog", "").contains("ジャンボを10,000円分購入しよう"))
         assertTrue(driver.describe(), driver.click("ap231askQuestionClose"))
         driver.settle()
         assertFalse(dialogShown())

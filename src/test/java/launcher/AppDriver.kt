@@ -18,6 +18,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.KeyEvent
 import android.view.View
+import android.view.Window
 import android.view.animation.Transformation
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +26,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -361,8 +363,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
     }
 
     /**
-     * Taps what shows that text (a button, or the list row or card it is in: the nearest view that takes taps) on the
-     * screen or its dialog; false when there is none.
+     * Taps what shows that text (a button, or the list row or card it is in: the nearest view that takes taps, or a
+     * list's row, which its list answers) on the screen or its dialog; false when there is none.
      */
     fun tap(text: String): Boolean {
         fun shown(view: View): List<TextView> = if (view.visibility != View.VISIBLE) emptyList() else
@@ -373,10 +375,29 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         // The view whose whole text it is, else one whose text holds it (a card's title, say).
         val labels = roots.flatMap(::shown).sortedBy { it.text.toString().trim() != text }
         val target = labels.firstNotNullOfOrNull { view ->
-            generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }
+            generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> }
         } ?: return false
         aMomentPasses()
-        target.performClick()
+        (target.parent as? AdapterView<*>)?.let { list ->
+            val position = list.getPositionForView(target)
+            list.performItemClick(target, position, list.getItemIdAtPosition(position))
+        } ?: target.performClick()
+        return true
+    }
+
+    /**
+     * Chooses the item with that title from the screen's options menu, as from its overflow: the menu is made and
+     * prepared as the phone does when it opens, and only its visible items count; false when none has that title.
+     */
+    fun menu(title: String): Boolean {
+        val current = activity ?: return false
+        val menu = MenuBuilder(current)
+        if (!current.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) ||
+            !current.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) return false
+        val item = (0 until menu.size()).map(menu::getItem).firstOrNull { it.isVisible && it.title.toString() == title }
+            ?: return false
+        aMomentPasses()
+        current.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
         return true
     }
 

@@ -18,7 +18,8 @@ import kotlin.system.exitProcess
  * manifest's launcher activity (or a named activity with extras), and prints what each screen shows until the app
  * waits for the user.
  *
- * Arguments, in order: `--required-version V` (the stand-in's required version), `--token-seconds N` (how long the
+ * Arguments, in order: `--required-version V` (the stand-in's required version), `--latest-version V` (its latest
+ * version: above the app's, the app offers an update), `--token-seconds N` (how long the
  * stand-in's access tokens last), `--api off` (the stand-in is not
  * running at first), `--activity CLASS` and `--extra KEY=VALUE` (start that activity instead), then steps taken
  * after the app waits: `--then api-on` (start the stand-in on the app's port), `--then click:VIEW_ID` (tap the view
@@ -34,7 +35,8 @@ import kotlin.system.exitProcess
  * `--location LAT,LNG,AREA` puts the phone there (the location service's
  * position, and the address area its geocoder gives); `--then allow` / `--then deny` answer the phone's permission
  * dialog; `--then select:VIEW_ID=TEXT` picks that item of a spinner; `--then tap:X,Y` taps the screen at that
- * point, `--then tap:TEXT` what shows that text (a button, a list row); `--then swipe:VIEW_ID=DX,DY` drags from the view's middle,
+ * point, `--then tap:TEXT` what shows that text (a button, a list row); `--then menu:TITLE` chooses that item of the
+ * screen's options menu; `--then swipe:VIEW_ID=DX,DY` drags from the view's middle,
  * `--then swipe:VIEW_ID` swipes a pager on to its next page.
  */
 object StartApp {
@@ -43,6 +45,7 @@ object StartApp {
         val options = args.toList()
         fun value(name: String) = options.indexOf(name).takeIf { it >= 0 }?.let { options[it + 1] }
         value("--required-version")?.let { System.setProperty("api.stub.requiredVersion", it) }
+        value("--latest-version")?.let { System.setProperty("api.stub.latestVersion", it) }
         value("--link-minutes")?.let { System.setProperty("api.stub.linkMinutes", it) }
         value("--token-seconds")?.let { System.setProperty("api.stub.accessTokenSeconds", it) }
         val port = ServerSocket(0).use { it.localPort }
@@ -107,6 +110,7 @@ class AppSession {
                 step.startsWith("select:") -> step.removePrefix("select:").split("=", limit = 2).let { (id, text) ->
                     println(if (driver.select(id, text)) "selected $text in $id" else "no $text in $id")
                 }
+                step.startsWith("menu:") -> step.removePrefix("menu:").let { println(if (driver.menu(it)) "chose $it" else "no $it in the menu") }
                 step.startsWith("tap:") -> step.removePrefix("tap:").let { target ->
                     val point = Regex("(\\d+),(\\d+)").matchEntire(target)?.destructured
                     if (point != null) driver.tap(point.component1().toFloat(), point.component2().toFloat())

@@ -140,7 +140,8 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
     }
 
     /**
-     * Puts the fragment of the section in the content area and applies the section to the toolbar.
+     * Puts the fragment of the section in the content area and applies the section to the toolbar. A main screen
+     * under another one (its state saved) follows the app's navigation too, so the change may be lost with that state.
      */
     fun showTab(scheme: NavigationEvent.Confirmation) {
         val section = Section.of(scheme)
@@ -153,7 +154,7 @@ class FooterFragment : BaseFragment<MissionIntent, FooterViewState>() {
         }
         parentFragmentManager.beginTransaction()
             .replace(R.id.content_fragment, fragment, section.name)
-            .commit()
+            .commitAllowingStateLoss()
         (activity as? TakarakujiActivity)?.currentNavigation = scheme
         // The mission badge follows the server on each change of section: missions once listed are no longer new.
         if (this::binding.isInitialized) {

@@ -19,8 +19,8 @@ import jp.calvaza.android.presentation.view.activity.SCWMXAP301Activity
 import jp.calvaza.android.utils.createTakarakujiUrl
 
 /**
- * Schedule section of the footer: the schedule web page of one prefecture. The prefecture comes
- * from the spinner, from the member's profile, or from the current location.
+ * Schedule section of the footer: the schedule web page of one prefecture (its id in the page's query). The
+ * prefecture comes from the spinner, from the member's profile, or from the current location.
  */
 class ScheduleFragment : BaseFragment<PrefectureIntent, ScheduleViewState>() {
 
@@ -100,7 +100,7 @@ class ScheduleFragment : BaseFragment<PrefectureIntent, ScheduleViewState>() {
         childFragmentManager.beginTransaction()
             .replace(
                 binding.webViewFragmentContainer.id,
-                WebViewFragment.newInstance(createTakarakujiUrl(this, R.string.url_schedule, prefectureId))
+                WebViewFragment.newInstance("${createTakarakujiUrl(this, R.string.url_schedule)}?prefecture=$prefectureId")
             )
             .commit()
     }

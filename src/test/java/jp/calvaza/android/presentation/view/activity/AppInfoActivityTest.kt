@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import stub.api.ApiServer
 
 /**
- * App info from the drawer, against the API stand-in: the support id and version, the licences and a licence's text.
+ * App info from the drawer, against the API stand-in: the support id and version, the guide links, the licences and a
+ * licence's text.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoActivityTest {
@@ -38,7 +39,7 @@ class AppInfoActivityTest {
     }
 
     @Test
-    fun appInfoShowsTheSupportIdAndVersionAndEachLicencesText() {
+    fun appInfoShowsTheSupportIdAndVersionOpensEachGuideLinkAndEachLicencesText() {
         driver.launchApp()
         driver.deliverPushToken("push-token")
         driver.settle()
@@ -51,6 +52,11 @@ class AppInfoActivityTest {
         assertEquals(32, deviceId.length)
         assertEquals(deviceId.take(16) + "\n" + deviceId.drop(16), info.findViewById<TextView>(R.id.supportId).text.toString())
         assertEquals("1.8.2", info.findViewById<TextView>(R.id.appVersion).text.toString())
+        for (link in listOf("textLinkMessageOne", "textLinkMessageTwo", "textLinkMessageThree")) {
+            assertTrue(driver.click(link))
+            driver.settle()
+            assertTrue(driver.outside.last().dataString!!, driver.outside.last().dataString!!.startsWith("https://"))
+        }
 
         assertTrue(driver.click("labelOpenSource"))
         driver.settle()

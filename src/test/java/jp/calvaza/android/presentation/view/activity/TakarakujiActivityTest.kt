@@ -17,6 +17,7 @@ import jp.calvaza.android.presentation.view.fragment.ScheduleFragment
 import jp.calvaza.android.presentation.view.fragment.ShopSearchFragment
 import jp.calvaza.android.presentation.view.fragment.WebViewFragment
 import launcher.AppDriver
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,7 @@ class TakarakujiActivityTest {
     fun stop() {
         server.stop()
         System.clearProperty("takarakuji.server")
+        RxJavaPlugins.reset()
     }
 
     /** Logs in as the member does on the login screen: the tokens the server gives are stored. */
@@ -124,7 +126,7 @@ class TakarakujiActivityTest {
     }
 
     @Test
-    fun theScheduleListsThePrefecturesAndPicksTheMembers() {
+    fun theScheduleListsThePrefecturesPicksTheMembersAndLoadsThePageOfTheChosenOne() {
         open("schedule")
         val spinner = (content() as ScheduleFragment).requireView().findViewById<Spinner>(R.id.prefectureSpinner)
         assertTrue(spinner.adapter.count >= 47)
@@ -133,5 +135,30 @@ class TakarakujiActivityTest {
         open("schedule")
         val mine = (content() as ScheduleFragment).requireView().findViewById<Spinner>(R.id.prefectureSpinner)
         assertEquals("東京都", mine.selectedItem.toString())
+        assertTrue(driver.describe(), driver.describe().contains("/schedule/?prefecture=13&"))
+
+        assertTrue(driver.select("prefectureSpinner", "北海道"))
+        driver.settle()
+        assertTrue(driver.describe(), driver.describe().contains("/schedule/?prefecture=01&"))
+    }
+
+    @Test
+    fun aSecondStartOverARunningMainScreenOpensAnotherWithoutAnError() {
+        // On a phone an error that no subscriber handles ends the app.
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        driver.launchApp()
+        driver.deliverPushToken("push-token")
+        driver.settle()
+        for (id in listOf("checkBox", "button", "startButton")) {
+            assertTrue(id, driver.click(id))
+            driver.settle()
+        }
+        val first = activity
+        driver.launchApp()
+        driver.settle()
+        assertEquals(emptyList<Throwable>(), errors)
+        assertTrue(activity !== first)
+        assertEquals("ホーム", title())
     }
 }

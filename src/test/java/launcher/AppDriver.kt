@@ -334,7 +334,8 @@ class AppDriver(private val out: (String) -> Unit = {}) {
 
     /**
      * Taps the view with that id name on the screen or its dialog; false when there is none. A toolbar is tapped on its
-     * navigation button (click:toolbar opens the main screen's drawer). A person takes a moment after a tap: the
+     * navigation button (click:toolbar opens the main screen's drawer); a disabled view takes the tap and does nothing,
+     * as under a finger. A person takes a moment after a tap: the
      * phone's clock moves on a second (a drawer slides open, and the next tap is not a double tap).
      */
     fun click(idName: String): Boolean {
@@ -346,7 +347,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
                 (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it.contentDescription == description }
             }
         } ?: view
-        target.performClick()
+        if (target.isEnabled) target.performClick()
         looper.idleFor(Duration.ofSeconds(1))
         activity?.window?.decorView?.let(::drawFrame)
         return true
@@ -381,7 +382,7 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         (target.parent as? AdapterView<*>)?.let { list ->
             val position = list.getPositionForView(target)
             list.performItemClick(target, position, list.getItemIdAtPosition(position))
-        } ?: target.performClick()
+        } ?: target.takeIf { it.isEnabled }?.performClick()
         return true
     }
 

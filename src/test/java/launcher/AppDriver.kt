@@ -38,6 +38,7 @@ import jp.calvaza.android.data.request.BodyLogin
 import jp.calvaza.android.presentation.App
 import com.google.android.material.navigation.NavigationBarItemView
 import jp.calvaza.android.service.TakarakujiFcmListenerService
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -400,6 +401,20 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         aMomentPasses()
         current.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
         return true
+    }
+
+    /**
+     * A new user's first start: the splash registers the device once the push token comes, the terms are agreed to and
+     * the tutorial left for the main screen; then each view of [taps] is tapped in turn.
+     */
+    fun startAsANewUser(vararg taps: String) {
+        launchApp()
+        deliverPushToken("push-token")
+        settle()
+        for (id in listOf("checkBox", "button", "startButton") + taps) {
+            assertTrue(id, click(id))
+            settle()
+        }
     }
 
     /** Swipes the pager with that id name on to its next page, as a finger does; false when there is none. */

@@ -53,13 +53,7 @@ class TakarakujiFcmListenerServiceTest {
 
     @Test
     fun theTokenRegistersTheDeviceAndANotificationsTapOpensItsSection() {
-        driver.launchApp()
-        driver.deliverPushToken("push-token")
-        driver.settle()
-        for (id in listOf("checkBox", "button", "startButton")) {
-            assertTrue(id, driver.click(id))
-            driver.settle()
-        }
+        driver.startAsANewUser()
         val deviceId = app.applicationDataSource.loadDeviceId().blockingGet()
         val module = NetworkModule.getModule()
         val remote = module.provideTakarakujiDataSource(module.provideEndpoint(module.provideRetrofit(module.provideOkHttpClient())))

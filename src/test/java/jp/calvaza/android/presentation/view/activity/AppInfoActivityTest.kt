@@ -40,13 +40,7 @@ class AppInfoActivityTest {
 
     @Test
     fun appInfoShowsTheSupportIdAndVersionOpensEachGuideLinkAndEachLicencesText() {
-        driver.launchApp()
-        driver.deliverPushToken("push-token")
-        driver.settle()
-        for (id in listOf("checkBox", "button", "startButton", "aboutAppLink")) {
-            assertTrue(id, driver.click(id))
-            driver.settle()
-        }
+        driver.startAsANewUser("aboutAppLink")
         val info = driver.activity as AppInfoActivity
         val deviceId = app.applicationDataSource.loadDeviceId().blockingGet()
         assertEquals(32, deviceId.length)

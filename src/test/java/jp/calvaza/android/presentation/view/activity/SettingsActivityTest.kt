@@ -43,13 +43,7 @@ class SettingsActivityTest {
 
     /** A new user's way in: the splash registers the device, terms, tutorial, main screen; then the drawer's settings. */
     private fun openSettings(): SettingsActivity {
-        driver.launchApp()
-        driver.deliverPushToken("push-token")
-        driver.settle()
-        for (id in listOf("checkBox", "button", "startButton", "settingsButton")) {
-            assertTrue(id, driver.click(id))
-            driver.settle()
-        }
+        driver.startAsANewUser("settingsButton")
         return driver.activity as SettingsActivity
     }
 

@@ -147,13 +147,7 @@ class TakarakujiActivityTest {
         // On a phone an error that no subscriber handles ends the app.
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors += it }
-        driver.launchApp()
-        driver.deliverPushToken("push-token")
-        driver.settle()
-        for (id in listOf("checkBox", "button", "startButton")) {
-            assertTrue(id, driver.click(id))
-            driver.settle()
-        }
+        driver.startAsANewUser()
         val first = activity
         driver.launchApp()
         driver.settle()

@@ -73,9 +73,9 @@ class NotLoggedInFragment : DaggerFragment() {
 
         if (isShowGuide) {
             binding.guideLink.setOnClickListener(this::onUrlClick)
-            // Assigning to flags replaces every other paint flag on that view, leaving only
-            // underline.
-            binding.winningNumberInfoLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Adds underline while keeping the other paint flags on that view.
+            binding.winningNumberInfoLink.paint.flags =
+                binding.winningNumberInfoLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             binding.guideLink.visibility = View.GONE
         }

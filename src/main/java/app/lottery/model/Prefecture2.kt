@@ -38,6 +38,8 @@ open class Prefecture2(private val id: String) {
         return id == other.id
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     companion object Factory2 {
         fun createTokyo(): Prefecture2 {
             return Prefecture2(id = "13")

@@ -16,9 +16,10 @@ abstract class LotteryDetailPagerAdapter(
         fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     /**
-     * One page per model plus a leading cover page, so an empty list still reports one page.
+     * One page per model plus a leading cover page; an empty list reports no pages.
      */
     override fun getCount(): Int {
+        if (models.isEmpty()) return 0
         return models.size + 1 // include cover item
     }
 

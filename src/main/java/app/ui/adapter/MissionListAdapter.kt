@@ -38,6 +38,7 @@ class MissionListAdapter(val items: List<UsersGetUnreceivedMissionList>, private
         val list: UsersGetUnreceivedMissionList = items[position]
         // Restored on every bind because a recycled holder may have hidden the button.
         holder.rewardButton.visibility = View.VISIBLE
+        holder.appView.visibility = View.GONE
 
         // ミッション受信期間設置
         holder.timeView.text = list.challenging_period
@@ -102,6 +103,7 @@ class MissionListAdapter(val items: List<UsersGetUnreceivedMissionList>, private
                     holder.passTextView.setTextColor(context.getColor(R.color.cmn_font_red_color))
                 } else {
                     // 未注文
+                    holder.passTextView.visibility = View.GONE
                     holder.rewardButton.text = context.getText(R.string.scwmtap251_title)
                 }
             }

@@ -39,7 +39,9 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
      */
     private fun startRewardAnimation(holder: MissionViewHolder2) {
         //1.2秒ディレイを表示してからアニメーションスタート
+        val boundPosition = holder.adapterPosition
         holder.newFlag.postDelayed({
+            if (holder.adapterPosition != boundPosition) return@postDelayed
             //NEWアニメーション
             holder.newFlag.visibility = View.VISIBLE
             (holder.newFlag.background as AnimationDrawable).start()
@@ -86,6 +88,7 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
         } else {
             holder.lotteryArea.visibility = View.VISIBLE
         }
+        holder.progressLayout.visibility = View.VISIBLE
 
         //タスク数
         if (reachConditionsAmount == "0") {
@@ -100,6 +103,7 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
             )
             //ミッション処理後UIの処理
             holder.percentText.postDelayed({
+                if (holder.adapterPosition != position) return@postDelayed
                 //処理後のタスク数
                 holder.percentText.text =
                     SystemUtil.createStr(newReachTasks, " ", "/", " ", reachConditionsTasks)
@@ -163,6 +167,7 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
 
             //ミッション処理後UIの処理
             holder.percentText.postDelayed({
+                if (holder.adapterPosition != position) return@postDelayed
                 //処理後のポイント数
                 holder.percentText.text =
                     SystemUtil.createStr(

@@ -30,8 +30,8 @@ class MissionListAdapter3(val missions: List<UsersGetReceivedMissionList>, priva
         holder.timeView.text = usersGetReceivedMissionList.challenging_period
         holder.titleView.text = usersGetReceivedMissionList.title
         val icon = usersGetReceivedMissionList.icon
-        // Any value other than "1", "2" or "3" leaves the icon from the last item this holder
-        // showed.
+        // Any value other than "1", "2" or "3" shows no icon.
+        holder.iconView.setImageDrawable(null)
         if (icon == "1") {
             holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_lottery))
         }

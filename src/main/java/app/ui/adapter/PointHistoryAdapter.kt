@@ -43,7 +43,7 @@ class PointHistoryAdapter : BaseAdapter() {
         val currentItems = ArrayList(items)
         val additions: ArrayList<HistoryItem> = ArrayList()
         for (history in histories) {
-            if (!containsItemWithId(currentItems, history)) {
+            if (!containsItemWithId(currentItems, history) && !containsItemWithId(additions, history)) {
                 additions.add(HistoryItem.fromHistory(history))
             }
         }
@@ -109,6 +109,7 @@ class PointHistoryAdapter : BaseAdapter() {
                 }
             } else {
                 actionTypeImage.visibility = INVISIBLE
+                limitedLabelImage.visibility = VISIBLE
             }
             // Recycled views keep old visibility, so each branch sets both views explicitly.
             if (item.expires.isEmpty()) {

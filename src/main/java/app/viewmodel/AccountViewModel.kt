@@ -152,7 +152,7 @@ class AccountViewModel @Inject constructor(
                                     url
                                 }
                                 factory.resolve(
-                                    if (url.contains("?")) {
+                                    if (array.contains("?")) {
                                         array + "&__ott=${oneTimeTokens.oneTimeToken}" + convertUrl
                                     } else {
                                         array + "?__ott=${oneTimeTokens.oneTimeToken}" + convertUrl

@@ -543,7 +543,7 @@ class LotteryBundlesViewModel @Inject constructor(
                                             fragment = ""
                                         }
                                         factory.resolve(
-                                            if (url.contains("?"))
+                                            if (baseUrl.contains("?"))
                                                 baseUrl + "&__ott=" + response.oneTimeToken + fragment
                                             else
                                                 baseUrl + "?__ott=" + response.oneTimeToken + fragment

@@ -117,7 +117,7 @@ class LotteryViewModel @Inject constructor(
                                     }
                                     // the one-time token joins the query, ahead of any fragment
                                     factory.resolve(
-                                        if (url.contains("?")) baseUrl + "&__ott=" + response.oneTimeToken + fragment
+                                        if (baseUrl.contains("?")) baseUrl + "&__ott=" + response.oneTimeToken + fragment
                                         else baseUrl + "?__ott=" + response.oneTimeToken + fragment
                                     )
                                 }
@@ -136,6 +136,7 @@ class LotteryViewModel @Inject constructor(
         applicationDataSource.saveIsAddedFolder()
             .andThen(Observable.just(UiState.Initial))
             .cast(UiState::class.java)
+            .onErrorReturn { error -> UiState.WinningResult.Failure(error = error) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
     }

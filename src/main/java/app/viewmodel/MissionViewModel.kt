@@ -271,6 +271,7 @@ class MissionViewModel @Inject constructor(
         -> Observable<MissionResult.Idle> = { _ ->
         applicationDataSource.saveMissionLoginFlag("1")
             .andThen(Observable.just(MissionResult.Idle))
+            .onErrorResumeNext(Observable.empty<MissionResult.Idle>())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
     }

@@ -67,14 +67,15 @@ constructor(private val scheduler: SchedulerProvider,
             Observable.just(true)
                     .run { takarakujiDataSource.getDevicesSettings(if (accessToken == "") null else accessToken, deviceId) }
 
-    // Threading, the loading state and error mapping are applied inside postDevices, so this
-    // handler only waits for the token and the device id.
+    // Threading, the loading state and error mapping are applied inside postDevices. This
+    // handler waits for the token and the device id and maps their failures to SettingsFailure.
     val postDevicesHandler: (SettingsAction.PostDevicesSettings) -> Observable<SettingsState> = { settings ->
         val applicationData = applicationDataSource.loadAccessToken("")
         val device = applicationDataSource.loadDeviceId()
         Single.zip(applicationData, device, BiFunction { t1: String, t2: String -> postDevices(settings, t1, t2) })
                 .toObservable()
                 .flatMap { source: Observable<SettingsState> -> source }
+                .onErrorReturn { throwable -> SettingsFailure(throwable) }
     }
 
     // The response body is ignored, and the success state carries the settings that were sent.
@@ -106,8 +107,11 @@ constructor(private val scheduler: SchedulerProvider,
     // and hands the latest state to every later subscriber.
     private fun createState(): Observable<SettingsViewState> =
             intentSubject
-                    .map(createIntentMapper())
-                    .compose(actionTransformer)
+                    .flatMap { intent ->
+                        Observable.fromCallable { createIntentMapper().invoke(intent) }
+                                .compose(actionTransformer)
+                                .onErrorReturn { throwable -> SettingsFailure(throwable) }
+                    }
                     .scan(SettingsViewState.createDefault(), stateReducer)
                     .distinctUntilChanged()
                     .replay(1)
@@ -140,12 +144,11 @@ constructor(private val scheduler: SchedulerProvider,
         intents.subscribe(intentSubject)
     }
 
-    val state: Observable<SettingsViewState>
-        get() = createState()
+    val state: Observable<SettingsViewState> = createState()
 
 
     // Encodes the notification type as a string code, e.g. All becomes "3". Empty has no code and
-    // throws, and because this runs inside the intent mapper, the throw errors the state stream.
+    // throws, and the state stream turns the throw into a SettingsFailure.
     private fun toBodySettings(intent: SettingsIntent.PostDevicesIntent): BodySettings {
         return BodySettings
                 .Creator()

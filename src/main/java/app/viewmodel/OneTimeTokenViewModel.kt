@@ -130,7 +130,7 @@ internal fun <R : Outcome> Repository.oneTimeTokenUrl(url: String, factory: UrlR
                         fragment = ""
                     }
                     factory.resolve(
-                        if (url.contains("?")) {
+                        if (baseUrl.contains("?")) {
                             baseUrl + "&__ott=" + response.oneTimeToken + fragment
                         } else {
                             baseUrl + "?__ott=" + response.oneTimeToken + fragment

@@ -64,7 +64,9 @@ class PointsViewModel @Inject constructor(
             }
         }
 
-    fun states(): Observable<LotteryPointHistoryDetailViewState> =
+    fun states(): Observable<LotteryPointHistoryDetailViewState> = statesObservable
+
+    private val statesObservable: Observable<LotteryPointHistoryDetailViewState> by lazy {
         intentSubject
             .compose(intentTransformer())
             .flatMap { intent ->
@@ -77,6 +79,7 @@ class PointsViewModel @Inject constructor(
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
+    }
 
     fun bindIntents(intents: Observable<LimitedIntent>) {
         intents.subscribe(intentSubject)

@@ -337,18 +337,20 @@ class ShopSearchViewModel @Inject constructor(
     }
 
     private fun transformActions(actionSubject: Observable<ShopSearchRequest>): ObservableSource<ShopSearchState> {
-        // flatMap runs requests at the same time without cancelling earlier ones. Results are
-        // reduced in the order they arrive, so a slow older search can overwrite a newer one.
-        return actionSubject.flatMap { action ->
+        // flatMap runs requests at the same time. A shop search is cancelled when a newer shop
+        // search starts, so only the latest search's shops are reduced.
+        return actionSubject.publish { actions ->
+            val newSearch = actions.filter { it is ShopSearchRequest.CallApiShops || it is ShopSearchRequest.CallApiShopsByCondition }
+            actions.flatMap { action ->
             when (action) {
                 is ShopSearchRequest.ShopSearchDefault -> {
                     locationHandler(action)
                 }
                 is ShopSearchRequest.CallApiShops -> {
-                    searchByAreaHandler(action)
+                    searchByAreaHandler(action).takeUntil(newSearch)
                 }
                 is ShopSearchRequest.CallApiShopsByCondition -> {
-                    searchByStationHandler(action)
+                    searchByStationHandler(action).takeUntil(newSearch)
                 }
                 is ShopSearchRequest.CallApiMunicipalities -> {
                     municipalitiesHandler(action)
@@ -361,6 +363,7 @@ class ShopSearchViewModel @Inject constructor(
                 }
 
             }
+        }
         }
     }
 

@@ -131,13 +131,17 @@ class ShopSearchTest {
         assertTrue(driver.describe(), driver.describe().contains("[shopName] 千代田中央口宝くじ売場"))
     }
 
-    @Test
-    fun tappingTheSelectedMarkerOpensTheShopWithItsHoursAndDays() {
-        open("shop", 35.669, 139.765)
+    private fun tapTheSelectedMarker() {
         val pin = pins().single { it.contentDescription == "map_pin" }
         val at = IntArray(2).also { pin.getLocationInWindow(it) }
         driver.tap(at[0] + pin.width / 2f, at[1] + pin.height / 2f)
         driver.settle()
+    }
+
+    @Test
+    fun tappingTheSelectedMarkerOpensTheShopWithItsHoursAndDays() {
+        open("shop", 35.669, 139.765)
+        tapTheSelectedMarker()
         assertTrue("${content()}", content() is ShopDetailFragment)
         assertEquals("中央北口宝くじ売場", text(R.id.nameText))
         assertEquals("〒104-0968", text(R.id.zipCodeText))
@@ -150,6 +154,18 @@ class ShopSearchTest {
         driver.click("openMapAppButton")
         driver.settle()
         assertTrue(driver.outside.toString(), driver.outside.last().dataString!!.startsWith("geo:35.668938,139.765118?"))
+    }
+
+    @Test
+    fun aShopThatFailedToLoadShowsOnceItsRetryReachesTheServer() {
+        open("shop", 35.669, 139.765)
+        val port = server.port()
+        server.stop()
+        tapTheSelectedMarker()
+        server = ApiServer.start(port)
+        assertTrue(driver.describe(), driver.click("button1"))
+        driver.settle()
+        assertEquals(driver.describe(), "中央北口宝くじ売場", text(R.id.nameText))
     }
 
     @Test

@@ -27,20 +27,19 @@ class TutorialViewModel @Inject constructor(
      */
     fun processIntents(intents: Observable<ProfileIntent>) = intents.subscribe(intentSubject)
 
-    fun states(): Observable<TutorialViewState> {
+    fun states(): Observable<TutorialViewState> = state
 
-        // Each call builds another chain, and autoConnect(0) subscribes it to the subject at once,
-        // so every call adds one more save per intent. replay(1) hands late subscribers the latest
-        // state.
-        val state = intentSubject
+    // The chain is built once and shared by every call to states(); autoConnect(0) subscribes it
+    // to the subject at once. replay(1) hands late subscribers the latest
+    // state.
+    private val state: Observable<TutorialViewState> by lazy {
+        intentSubject
             .map(intentMapper)
             .compose(actionTransformer())
             .scan(TutorialViewState.empty(), reducer::apply)
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
-
-        return state
     }
 
     private val intentMapper: (ProfileIntent) -> ReadyRequest

@@ -152,8 +152,9 @@ class YearMonthDateDialog(context: Context, yearMonthDateInfo: YearMonthDateInfo
 
         dayPicker!!.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
         dayPicker!!.minValue = 1
-        // The maximum is set before the value, so a preset day past the month's end is clamped.
+        // The maximum and wrap setting are set before the value, so a preset day past the month's end is clamped.
         dayPicker!!.maxValue = getDaysInMonth(selectedYear, selectedMonth)
+        dayPicker!!.wrapSelectorWheel = false
         if (yearMonthDateInfo.getDateValue() == 0) {
             dayPicker!!.value = SystemUtil.getDay()
         } else{

@@ -110,7 +110,7 @@ class BodySettings private constructor(
 
     @Suppress("RedundantOverride")
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * notificationType.hashCode() + notificationTargets.map { it.hashCode() }.sum()
     }
 
     companion object {

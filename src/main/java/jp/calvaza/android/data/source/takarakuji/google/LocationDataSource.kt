@@ -54,8 +54,11 @@ class LocationDataSource(private val fusedLocationClient: FusedLocationProviderC
         // The callback is created per subscription, so each new subscriber replaces the stored
         // one.
         return Flowable.create( {
-            fusedLocationCallback = FusedLocationCallback(fusedLocationClient, it)
-            fusedLocationClient.requestLocationUpdates(request, fusedLocationCallback!!, null) },
+            fusedLocationCallback?.removeCallback()
+            val callback = FusedLocationCallback(fusedLocationClient, it)
+            fusedLocationCallback = callback
+            it.setCancellable { callback.removeCallback() }
+            fusedLocationClient.requestLocationUpdates(request, callback, null) },
             BackpressureStrategy.BUFFER)
     }
 

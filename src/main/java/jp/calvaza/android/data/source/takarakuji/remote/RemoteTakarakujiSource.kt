@@ -194,7 +194,7 @@ class RemoteTakarakujiSource(private val endpoint: TakarakujiApiService) : Takar
     }
 
     override fun postUsersGetMissionList(accessToken: String?, json: BodyUsersGetMissionList): Single<Missions> {
-        return endpoint.postUsersGetMissionList("Bearer $accessToken", json)
+        return endpoint.postUsersGetMissionList(if (accessToken != null) "Bearer $accessToken" else null, json)
     }
 
     override fun postUsersGetMissionSchedule(accessToken: String, json: BodyGetMissionSchedule): Single<MissionSchedule> {

@@ -484,6 +484,16 @@ class AppDriver(private val out: (String) -> Unit = {}) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
+    /** Turns the phone: the current activity saves its state and ends, and the system makes it again from that state. */
+    fun rotate() {
+        val old = controllers.removeAt(controllers.lastIndex)
+        val state = Bundle()
+        old.pause().saveInstanceState(state).stop().destroy()
+        val controller = Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state)
+        controllers += controller
+        activity = controller.get()
+    }
+
     /** Presses the phone's Back key on the current screen: the key goes to its dialog if one shows, else the activity. */
     fun back() {
         val current = activity ?: return

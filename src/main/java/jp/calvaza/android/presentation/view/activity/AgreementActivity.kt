@@ -25,6 +25,9 @@ class AgreementActivity
     if (supportFragmentManager.findFragmentById(R.id.content_fragment) == null) {
       agreementFragment = AgreementFragment()
       addFragmentToActivity(supportFragmentManager, agreementFragment, R.id.content_fragment)
+    } else {
+      agreementFragment =
+          supportFragmentManager.findFragmentById(R.id.content_fragment) as AgreementFragment
     }
     if (supportFragmentManager.findFragmentById(R.id.webViewFragmentContainer) == null) {
       WebViewFragment.newInstance(this.createTakarakujiUrl(R.string.url_app_terms),

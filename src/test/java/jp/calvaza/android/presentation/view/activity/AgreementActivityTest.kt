@@ -74,6 +74,14 @@ class AgreementActivityTest {
     }
 
     @Test
+    fun theTermsTurnedWithThePhoneStillEnableTheBoxOnceThePageLoads() {
+        driver.rotate()
+        driver.settle()
+        assertTrue(driver.activity is AgreementActivity)
+        assertTrue(view<CheckBox>(R.id.checkBox).isEnabled)
+    }
+
+    @Test
     fun theLastSlidesStartStoresTheTutorialAndOpensTheMainScreen() {
         agree()
         var pages = 0

@@ -221,7 +221,7 @@ abstract class CommonActivity : DaggerAppCompatActivity(), MessageDialogFragment
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             startActivity(webIntent)
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     companion object {

@@ -35,13 +35,14 @@ class ReceiveActivity : CommonActivity() {
                     val handler = Handler(Looper.getMainLooper())
                     handler.post { openSplashWithMemberId() }
                 }
+                finish()
                 return
             }
             val intent = Intent(baseContext, MyNumberActivity::class.java)
             intent.putExtra(
                     "shokaiRenkeiMemberTorokuyoID",
                     getIntent().getStringExtra("shokaiRenkeiMemberTorokuyoID"))
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             // On API 26 and above the activity is started from a posted task
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 startActivity(intent)
@@ -63,7 +64,7 @@ class ReceiveActivity : CommonActivity() {
         intent.putExtra(
                 "shokaiRenkeiMemberTorokuyoID",
                 getIntent().getStringExtra("shokaiRenkeiMemberTorokuyoID"))
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 
@@ -80,7 +81,7 @@ class ReceiveActivity : CommonActivity() {
 
     private fun openSplashWithScheme() {
         val intentOpen = Intent(this, SplashActivity::class.java)
-        intentOpen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intentOpen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         // pass scheme
         intent?.action?.let { action ->
             val path = action.split(".")

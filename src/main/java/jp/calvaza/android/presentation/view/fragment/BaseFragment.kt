@@ -69,6 +69,7 @@ abstract class BaseFragment<I : Any, S : ViewState> : BaseFragment2() {
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
+        refreshDisposable?.dispose()
     }
 
     fun addDisposables(vararg disposables: Disposable) {

@@ -77,6 +77,7 @@ abstract class BaseMapFragment<I : Any, S : ViewState> : BaseFragment<I, S>() {
     })
 
     protected fun animateToCamera(cameraPosition: CameraPosition) {
+        if (googleMap == null) return
         googleMap?.stopAnimation()
         // Cleared in both onFinish and onCancel, so an interrupted animation does not leave move
         // reporting switched off.

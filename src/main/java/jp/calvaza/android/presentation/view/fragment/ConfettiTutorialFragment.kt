@@ -158,6 +158,7 @@ class ConfettiTutorialFragment : BaseTutorialSlideFragment() {
     override fun onDestroy() {
         // Stops pending frame callbacks from touching the binding after destroy.
         startTimestamp = 0L
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

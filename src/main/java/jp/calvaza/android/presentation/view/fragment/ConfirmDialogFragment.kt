@@ -27,7 +27,7 @@ class ConfirmDialogFragment : DialogFragment() {
     }
 
     private val negativeText: String by lazy {
-        arguments!!.get(KEY_NEGATIVE_TEXT) as String
+        arguments!!.get(KEY_NEGATIVE_TEXT) as String? ?: ""
     }
 
     private val positiveText: String by lazy {

@@ -118,6 +118,7 @@ class KisekaeResultDialogFragment : DialogFragment() {
     }
 
     override fun onDetach() {
+        handler.removeCallbacksAndMessages(null)
         soundHelper.onDetach()
         super.onDetach()
     }
@@ -215,23 +216,23 @@ class KisekaeResultDialogFragment : DialogFragment() {
 
         /**
          * One card step runs close curtain, then fitting, then open curtain, then 500 ms, then the
-         * next index. The isDetached checks stop the chain once the fragment is gone, because
-         * handler posts and animator ends still arrive after detach.
+         * next index. The isAdded checks stop the chain once the fragment is gone, because
+         * handler posts and animator ends still arrive after removal.
          */
         private val closeCurtainListener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if (isDetached) return
+                if (!isAdded) return
                 qooLottieView.visibility = View.INVISIBLE
                 // The jump animation is hidden only on the first card, once the curtain first
                 // covers it.
                 if (index == 0) qooJumpLottieView.visibility = View.GONE
-                // Reads winningNumber[index] for index 0 to 3, so the array needs an entry for
-                // each of the four cards.
-                currentCostume = QooCostume.of(winningNumber[index])
+                // Reads winningNumber[index] for index 0 to 3; a card without an entry gets
+                // QooCostume.None.
+                currentCostume = winningNumber.getOrNull(index)?.let { QooCostume.of(it) } ?: QooCostume.None
 
                 soundHelper.playSe(fittingSePath)
 
-                if (isDetached) return
+                if (!isAdded) return
                 fittingCurtainAnimator.start()
                 roomView.visibility = View.INVISIBLE
             }
@@ -246,14 +247,14 @@ class KisekaeResultDialogFragment : DialogFragment() {
         private val fittingCurtainListener = object : AnimatorListenerAdapter() {
 
             override fun onAnimationEnd(animation: Animator) {
-                if (isDetached) return
+                if (!isAdded) return
 
                 qooLottieView.visibility = View.VISIBLE
                 playLottie(qooLottieView, currentCostume.toRawResId(), null)
                 cardViews[index].animateIn(currentCostume)
                 soundHelper.playSe(glitterSePath)
 
-                if (isDetached) return
+                if (!isAdded) return
                 openCurtainAnimator.start()
             }
         }
@@ -267,9 +268,9 @@ class KisekaeResultDialogFragment : DialogFragment() {
         private val openCurtainListener by lazy {
             object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (isDetached) return
+                    if (!isAdded) return
                     handler.postDelayed({
-                        if (!isDetached) {
+                        if (isAdded) {
                             index++
                             playNextCard()
                         }
@@ -331,13 +332,13 @@ class KisekaeResultDialogFragment : DialogFragment() {
         }
 
         private fun playNextCard() {
-            if (isDetached) return
+            if (!isAdded) return
 
             // After the last card, the scene waits 500 ms, then fades out over 1000 ms, then hands
             // off to scene three.
             if (index < cardViews.size) {
                 soundHelper.playSe(curtainSePath)
-                if (isDetached) return
+                if (!isAdded) return
                 closeCurtainAnimator.start()
             } else {
                 handler.postDelayed({ fadeOut { animationEndCallback() } }, 500)

@@ -161,6 +161,7 @@ class LoginFragment : BaseFragment<LoginIntent, LoginViewState>() {
             binding.loginButton.isEnabled = false
             if (validateEmail()) {
                 if (!isOnline(context)) {
+                    binding.loginButton.isEnabled = true
                     handleError(MviError.offline)
                     return@setOnClickListener
                 }

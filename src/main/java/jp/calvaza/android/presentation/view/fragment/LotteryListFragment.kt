@@ -152,10 +152,10 @@ open class LotteryListFragment :
             if (currentTab == LotteryTab.Unconfirmed) {
                 val context = requireContext()
                 val intent = Intent("SET_BADGE_ACTION").apply {
-                    // Counted only from the bundles carried by this state, not from everything
-                    // already in the adapter.
+                    // Counted from every bundle already in the adapter, not only from those carried
+                    // by this state.
                     val waitingConfirmationCount =
-                        lotteryBundles.lotteryBundles.filter { it.isWaitConfirmation() || it.isWaitConfirmationQuickOne() }.size
+                        adapter?.bundles?.filter { it.isWaitConfirmation() || it.isWaitConfirmationQuickOne() }?.size ?: 0
                     putExtra("count", waitingConfirmationCount)
                 }
                 context.sendBroadcast(intent)
@@ -395,6 +395,7 @@ open class LotteryListFragment :
             }
 
             else -> {
+                clickLock.unlock(binding!!.collectiveConfirmationButton)
                 handleError(MviError.offline)
             }
         }

@@ -8,6 +8,7 @@ import app.di.NetworkModule
 import app.fragment.NotLoggedInFragment
 import app.ui.adapter.LotteryBundleAdapter
 import app.viewstate.LotteryListViewState
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.calvaza.android.R
 import jp.calvaza.android.data.LotteryBundle
 import jp.calvaza.android.data.request.BodyLotteryBundlesConfirm
@@ -84,6 +85,9 @@ class LotteryListFragmentTest {
         assertTrue(driver.scrollToEnd("list"))
         driver.settle()
         assertEquals(53, cards().itemCount)
+        // The footer's badge counts the results to confirm on both pages.
+        val badge = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).getBadge(R.id.footer_lottery)!!
+        assertEquals(unconfirmed().count { it.lotteryBundleStatus == "03" || it.lotteryBundleStatus == "08" }, badge.number)
     }
 
     @Test

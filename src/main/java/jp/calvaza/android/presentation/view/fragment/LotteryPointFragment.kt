@@ -88,6 +88,7 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
     //-------------
     // CountDown
     private fun startCountdown() {
+        if (::countdownSubscription.isInitialized) countdownSubscription.dispose()
         // The first tick (0) comes one second after subscribing. By then countdownSubscription has
         // been assigned, so the dispose below can use it.
         val countingSubscription = Observable.interval(1, TimeUnit.SECONDS)
@@ -325,6 +326,11 @@ class LotteryPointFragment : BaseFragment<QrCodeIntent, LotteryPointViewState>()
         // Gives the window back its own brightness when the screen is no longer visible.
         applyScreenBrightness(defaultBrightness)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        if (::countdownSubscription.isInitialized) countdownSubscription.dispose()
+        super.onDestroyView()
     }
 
     companion object {

@@ -118,9 +118,9 @@ class LotteryPointHistoryFragment : BaseFragment<PagingIntent,
                 fragment.onPointsHistoryUpdated(pointHistory)
             }
             totalPages = pointHistory.totalPages.toLong()
-            // currentPage only moves forward: with currentPage 3, a response for page 1 leaves it
-            // at 3.
-            if (currentPage < pointHistory.page.toLong()) {
+            // currentPage moves forward, except that a page 1 response (a refresh) resets it: with
+            // currentPage 3, a response for page 1 sets it to 1.
+            if (currentPage < pointHistory.page.toLong() || pointHistory.page == 1.toLong()) {
                 currentPage = pointHistory.page.toLong()
             }
             if (pointHistory.history.isNotEmpty()) {

@@ -35,10 +35,10 @@ class MailAddressInputFragment : BaseFragment2() {
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setupListeners() {
         // The button is enabled only when the agreement box is checked and the field holds some
-        // text.
+        // non-whitespace text.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.inputEmailButton.isEnabled =
-                isChecked && binding.mailInputEdit.text.toString().isNotEmpty()
+                isChecked && binding.mailInputEdit.text.toString().trim().isNotEmpty()
         }
         // Tapping the agreement label toggles the checkbox, and that fires the listener above to
         // re-evaluate the button.

@@ -380,12 +380,13 @@ class MemberPasswordFragment : BaseFragment<PasswordFormAction, SCWMXAP241ViewSt
                     }
                 }
             }
+        } else {
+            return
         }
 
-        // This reads pwdError whatever the branch above did. When SystemUtil.onDoubleClick()
-        // returns false, the password checks are skipped and this acts on the pwdError state left
-        // from the previous click. While a password error shows, the confirmation error is hidden,
-        // so only one of the two messages is visible at a time.
+        // This reads pwdError whatever the branch above did. A tap that SystemUtil.onDoubleClick()
+        // rejects returns above, so nothing below runs for it. While a password error shows, the
+        // confirmation error is hidden, so only one of the two messages is visible at a time.
         when (binding.pwdError.visibility) {
             View.VISIBLE -> {
                 binding.pwdInputAgain.background =

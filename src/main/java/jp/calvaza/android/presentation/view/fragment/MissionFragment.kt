@@ -451,6 +451,11 @@ class MissionTabFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnB
         viewModel.bindIntents(intents())
     }
 
+    override fun onDestroyView() {
+        viewPager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Removes the MissionPageChangeListener added in setupViewPager(), which is added again on
         // every call.

@@ -262,8 +262,8 @@ class MyNumberResultFragment : BaseFragment2() {
 
                 name?.also { appendName(builder, it) }
 
-                // Gender "3" is left out of the query. Any other value is sent as is.
-                if (gender != "3") {
+                // Gender "3" or a missing gender is left out of the query. Any other value is sent as is.
+                if (gender != null && gender != "3") {
                     builder.append("&appRiyouSeibetsu=$gender")
                 }
 

@@ -99,7 +99,7 @@ class MyNumberActivityTest {
             .generatePrivate(PKCS8EncodedKeySpec(javaClass.getResourceAsStream("/keys/private.der")!!.readBytes()))
         val query = Cipher.getInstance("RSA/ECB/PKCS1PADDING").apply { init(Cipher.DECRYPT_MODE, key) }
             .doFinal(Base64.getDecoder().decode(page.getQueryParameter("data"))).toString(Charsets.UTF_8)
-        assertTrue(query, query.startsWith("appRiyouMemberTorokuyoID=M0001&"))
+        assertEquals("appRiyouMemberTorokuyoID=M0001", query)
 
         driver.click("myNumberAgreementAgreeButton")
         driver.settle()

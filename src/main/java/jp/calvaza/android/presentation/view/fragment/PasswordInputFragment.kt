@@ -377,7 +377,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
                 PasswordConfirmAction.PasswordConfirmInput(
                     binding.ap252PwdInput.text.toString(),
                     binding.ap252PwdInputAgain.text.toString(),
-                    if (binding.ap252CustomQuestionCheckBox.isChecked) p0!!.trim().isNotEmpty() else secretQuestionSelected,
+                    if (binding.ap252CustomQuestionCheckBox.isChecked) binding.ap252SecretQuestionInput.text.toString().trim().isNotEmpty() else secretQuestionSelected,
                     binding.ap252AnswerInput.text.toString()
                 )
             )

@@ -195,9 +195,9 @@ class PointHistoryFragment2 : BaseFragment2(), Callback, MviView {
     }
 
     override fun showError(fragment: BaseFragment<*, *>, error: MviError) {
-        // Whatever the error type, only the first one is acted on until onTokensRefreshed clears
-        // the flag.
-        if (errorShown) {
+        // Only the first error is acted on until onTokensRefreshed clears the flag, except that an
+        // expired access token still starts a refresh when none is in flight.
+        if (errorShown && (error.type != MviErrorType.ExpiredAccessToken || tokensDisposable?.isDisposed == false)) {
             return
         }
         when (error.type) {
@@ -222,6 +222,7 @@ class PointHistoryFragment2 : BaseFragment2(), Callback, MviView {
     }
 
     override fun onDestroy() {
+        tokensDisposable?.dispose()
         binding.viewPager.clearOnPageChangeListeners()
         super.onDestroy()
     }

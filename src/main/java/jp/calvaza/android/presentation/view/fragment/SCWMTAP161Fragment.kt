@@ -88,9 +88,10 @@ class SCWMTAP161Fragment: BaseFragment<MissionDetailListAction, MissionDetailVie
             explanation = missionInfo.explanation
             rewardComment = missionInfo.rewardComment
 
-            // This replaces the non-scrolling manager set in onViewCreated, so after any render
-            // with mission data the list can scroll vertically again.
-            binding.ap161MissionDetail.layoutManager = LinearLayoutManager(context)
+            // Installs the same non-scrolling manager as onViewCreated, so the list never scrolls by itself.
+            binding.ap161MissionDetail.layoutManager = object : LinearLayoutManager(context) {
+                override fun canScrollVertically() = false
+            }
             // Throws if the mission has no info list.
             val adapter = MissionAdapter(infoList!!)
             binding.ap161MissionDetail.adapter = adapter

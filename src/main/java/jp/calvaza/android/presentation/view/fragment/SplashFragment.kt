@@ -215,6 +215,8 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
 
     override fun onDestroy() {
         this.activity?.unregisterReceiver(deviceIdReceiver)
+        pendingRunnable?.let(handler::removeCallbacks)
+        pendingRunnable = null
 
         super.onDestroy()
     }
@@ -229,6 +231,7 @@ class SplashFragment : BaseFragment<SessionIntent, SplashViewState>() {
      * user property.
      */
     private fun setAppInstanceId(task: Task<String>) {
+        if (!task.isSuccessful) return
         firebaseApiDataSource.setUserProperty("fb_app_instance_id", task.result.toString())
     }
 

@@ -76,6 +76,9 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
 
     private lateinit var binding: Tutorial3Binding
 
+    /** 表示ごとに進める番号。以前の表示の続きのステップを止める */
+    private var chainId = 0
+
     /**
      * 表示開始時のアニメーション。
      * ピンをバウンドさせた後、スライド → ピンの拡大 → フェードインと続ける
@@ -103,7 +106,8 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
         // ms and slides qoo. The slide's end starts the burst, and 140 ms after the burst ends the
         // point image fades in. Each step is its own callback, so the total timing is not written
         // in one place.
-        handler.postDelayed({ animateBounce(this@Tutorial3Fragment) }, 100L)
+        val id = chainId
+        handler.postDelayed({ if (id == chainId) animateBounce(this@Tutorial3Fragment) }, 100L)
     }
 
     /**
@@ -157,7 +161,8 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
     /** 実行中のアニメーションを止めて解除する */
     private fun clearAnimStack() {
         // cancel() runs before clearAnimation(). cancel() reports the end to any listener that is
-        // set, so cancelling the bounce or the burst still posts its next step.
+        // set, so each step checks chainId and stops once the chain has been cleared.
+        chainId++
         binding.qoo.animation?.cancel()
         binding.pinIcon.animation?.cancel()
         binding.pointIcon.animation?.cancel()
@@ -188,6 +193,7 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
 
     /** 画像をスライドさせる */
     private fun slideHorizontally() {
+        val id = chainId
         binding.qoo.startAnimation(
             AnimationSet(true).apply {
                 addAnimation(createHorizontalAnimation(
@@ -200,6 +206,7 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
                 fillAfter = true
                 setAnimationListener(object : AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
+                        if (id != chainId) return
                         // Any Throwable from the next step is dropped, so a failure just ends the
                         // chain.
                         try {
@@ -229,9 +236,11 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
 
     /** ピンを拡大・フェードアウトさせ、終了後にポイント画像をフェードインさせる */
     private fun playBurstAnimation() {
+        val id = chainId
         binding.textImage
             .startAnimation(
                 AnimationSet(true).apply {
+                    addAnimation(slideOutAnimation)
                     fillAfter = true
                 }
             )
@@ -271,6 +280,7 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
                 )
                 setAnimationListener(object : AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
+                        if (id != chainId) return
                         try {
                             // 140 ms pause after the burst before the point image fades in over
                             // 140 ms.
@@ -286,21 +296,27 @@ class Tutorial3Fragment : BaseTutorialSlideFragment() {
 
     /** ポイント画像のフェードインを開始する */
     private class Tutorial3FadeRunnable(private val fragment: Tutorial3Fragment) : Runnable {
+        private val id = fragment.chainId
         override fun run() {
+            if (id != fragment.chainId) return
             startFadeInAnimation(fragment)
         }
     }
 
     /** 画像のスライドを開始する */
     private class Tutorial3SlideRunnable(private val fragment: Tutorial3Fragment) : Runnable {
+        private val id = fragment.chainId
         override fun run() {
+            if (id != fragment.chainId) return
             startSlideAnimation(fragment)
         }
     }
 
     /** バウンド終了後、少し待ってからスライドを開始する */
     class Tutorial3BounceListener(private val fragment: Tutorial3Fragment) : AnimationListener {
+        private val id = fragment.chainId
         override fun onAnimationEnd(animation: Animation?) {
+            if (id != fragment.chainId) return
             try {
                 fragment.handler.postDelayed(Tutorial3SlideRunnable(fragment), 100L)
             } catch (_: Throwable) {

@@ -113,7 +113,7 @@ class TutorialSixFragment : BaseTutorialSlideFragment() {
                 addAnimation(createFadeInAnimation(300L))
                 // Both are in one set, which starts its children together unless they carry their
                 // own offsets.
-                addAnimation(createFadeOutAnimation(300L))
+                addAnimation(createFadeOutAnimation(300L).apply { startOffset = 300L })
                 setAnimationListener(object : AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
                         // Waits 100 ms after the logo animation ends before showing the user icon.

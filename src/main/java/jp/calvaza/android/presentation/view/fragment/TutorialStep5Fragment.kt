@@ -16,6 +16,7 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
     override val screenNameRes: Int = R.string.screen_name_tutorial5
 
     private lateinit var binding: Tutorial5Binding
+    private var pendingBounce: Runnable? = null
     /**
      * One set instance is started on all five views in playEnterSet, so they share its timing.
      */
@@ -61,7 +62,7 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
         binding.textImage.startAnimation(slideInAnimation)
 
         handler.postDelayed(
-            {
+            Runnable {
                 // Translations in a set add up. qoo rises from toPx(60) below to rest over 120,
                 // then moves 5 up over 60, then 5 down over 80. The fourth arguments, 120 and 180,
                 // match where the previous step ends (0+120, 120+60). The net offset is 0, which
@@ -103,13 +104,13 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
                         fillAfter = true
                     }
                 binding.qoo.startAnimation(bounceAnimation)
-            },
+            }.also { pendingBounce = it },
             240L,
         )
     }
 
     /**
-     * No flag guards the delayed bounce, so it still runs if animateIn follows within 240.
+     * The delayed bounce is removed from the handler if animateIn follows within 240.
      */
     override fun animateOut(isNext: Boolean) {
         fadeOutItems()
@@ -120,6 +121,8 @@ class TutorialStep5Fragment : BaseTutorialSlideFragment() {
         isNext: Boolean,
         onTransitionCallback: AnimationEndListener,
     ) {
+        pendingBounce?.let { handler.removeCallbacks(it) }
+        pendingBounce = null
         playEnterSet()
         binding.textImage.startAnimation(slideOutAnimation)
         binding.qoo.startAnimation(exitAnimationSet)

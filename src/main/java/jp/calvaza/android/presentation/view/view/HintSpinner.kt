@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.widget.AdapterView
-import android.widget.ListPopupWindow
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.ListPopupWindow
 import jp.calvaza.android.R
 import jp.calvaza.android.utils.dpToPx
 
@@ -42,7 +42,7 @@ class HintSpinner(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mod
         // failure, such as a missing field or a popup of another type, is ignored and the default
         // height stays.
         try {
-            val mPopup = Spinner::class.java.getDeclaredField("mPopup");
+            val mPopup = AppCompatSpinner::class.java.getDeclaredField("mPopup");
             mPopup.isAccessible = true
             val popupWindow = mPopup.get(this) as ListPopupWindow
             popupWindow.height = context.dpToPx(48) * 5

@@ -64,9 +64,9 @@ class ShopListRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
             } else if(velocityX < 0) {
                 if (lastItemLeftX != null) {
                     if (lastItemLeftX < (width * 3 / 5)) {
-                        smoothScrollToPosition(firstPos)
-                    } else {
                         smoothScrollToPosition(lastPos)
+                    } else {
+                        smoothScrollToPosition(firstPos)
                     }
                 }
                 return true
@@ -74,9 +74,9 @@ class ShopListRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
         }
 
         if (velocityX > 0) {
-            smoothScrollToPosition(lastPos)
+            if (lastPos != RecyclerView.NO_POSITION) smoothScrollToPosition(lastPos)
         } else {
-            smoothScrollToPosition(firstPos)
+            if (firstPos != RecyclerView.NO_POSITION) smoothScrollToPosition(firstPos)
         }
         return true
     }

@@ -130,6 +130,7 @@ class SCWMTAP211Dialog : Activity() {
             val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             method.isAccessible = true
             outside = method.invoke(null, typedArray) as Boolean
+            typedArray.recycle()
             method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
@@ -141,6 +142,7 @@ class SCWMTAP211Dialog : Activity() {
      * notificationType.
      */
     private fun onCloseClicked(view: View) { // wholeArea
+        hideRunnable?.let { handler.removeCallbacks(it) }
         Environment.mRunTimeInfo.mIsNotificationShowingFlag = false
         binding.wholeArea.startAnimation(
             AnimationSet(true).apply {
@@ -153,6 +155,7 @@ class SCWMTAP211Dialog : Activity() {
      * Tapping outside the card drops every queued notification and closes without navigating.
      */
     private fun onDismissAllClicked(view: View) { // contentFrame
+        hideRunnable?.let { handler.removeCallbacks(it) }
         Environment.mRunTimeInfo.mIsNotificationShowingFlag = false
         Environment.mRunTimeInfo.mNotificationList.clear()
         binding.wholeArea.startAnimation(
@@ -240,7 +243,7 @@ class SCWMTAP211Dialog : Activity() {
                 // notificationType is passed as navigationScheme for it to route on.
                 Environment.init()
                 Environment.mRunTimeInfo.mNoticeFactionFlag = "0"
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.putExtra("navigationScheme", dialog.notificationType)
                 dialog.startActivity(intent)
             } catch (e : Throwable){

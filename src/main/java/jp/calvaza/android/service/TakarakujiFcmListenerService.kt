@@ -101,10 +101,11 @@ class TakarakujiFcmListenerService : FirebaseMessagingService() {
       }
     }
 
+    val notificationId = nextNotificationId()
     notificationBuilder.setContentIntent(
-            PendingIntent.getActivity(applicationContext, 0, notificationIntent, flag)
+            PendingIntent.getActivity(applicationContext, notificationId, notificationIntent, flag)
     ).build().apply {
-      notificationManager.notify(nextNotificationId(), this)
+      notificationManager.notify(notificationId, this)
     }
   }
 
@@ -172,7 +173,7 @@ class TakarakujiFcmListenerService : FirebaseMessagingService() {
         .doOnComplete {
           sendSavedTokenBroadcast()
         }
-        .subscribe()
+        .subscribe({}, { e -> Log.e(TAG, "Saving refreshed token failed", e) })
     Log.d(TAG, "Refreshed token: $token")
   }
 }

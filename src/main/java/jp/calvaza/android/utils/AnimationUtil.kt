@@ -212,8 +212,11 @@ fun ImageView.setImageResourceAndResize(@DrawableRes resId: Int): Long {
     // decoded.
     BitmapFactory.decodeResource(resources, resId, options)
     options.run {
-        // Options has no width or height, so these are the ImageView's own size.
-        inSampleSize = calculateInSampleSize(this, width, height)
+        // Options has no width or height, so these are the ImageView's own size. Before layout
+        // that size is zero, and the source is decoded without sampling.
+        if (width > 0 && height > 0) {
+            inSampleSize = calculateInSampleSize(this, width, height)
+        }
     }
 
     // Must be cleared first, or the second decode also returns no bitmap.

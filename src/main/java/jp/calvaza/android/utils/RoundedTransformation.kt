@@ -12,7 +12,7 @@ import com.squareup.picasso.Transformation
  * radiusPx is in pixels, and a radius of 0 gives a square copy.
  */
 class RoundedTransformation(private val radiusPx: Float) : Transformation {
-    override fun key(): String = "rounded"
+    override fun key(): String = "rounded(radius=$radiusPx)"
 
     override fun transform(source: Bitmap): Bitmap {
         val paint = Paint()

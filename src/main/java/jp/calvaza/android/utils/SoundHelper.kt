@@ -12,6 +12,7 @@ class SoundHelper(context: Context) {
     private val app: App = context.applicationContext as App
     private var soundPool: SoundPool? = null
     private lateinit var ses: Array<out SePath>
+    private var soundIds = IntArray(0)
     private var mediaPlayer: MediaPlayer? = null
 
     // サウンド読み込みメソッド
@@ -19,9 +20,10 @@ class SoundHelper(context: Context) {
         mediaPlayer ?: return
         // Any load failure is swallowed, leaving the player unprepared.
         try {
-            val afdescr = context.assets.openFd("se/$assetPath")
-            mediaPlayer!!.setDataSource(afdescr.fileDescriptor, afdescr.startOffset, afdescr.length)
-            mediaPlayer!!.prepare()
+            context.assets.openFd("se/$assetPath").use { afdescr ->
+                mediaPlayer!!.setDataSource(afdescr.fileDescriptor, afdescr.startOffset, afdescr.length)
+                mediaPlayer!!.prepare()
+            }
         } catch (ignored: Throwable) {
         }
     }
@@ -52,11 +54,13 @@ class SoundHelper(context: Context) {
                 .setAudioAttributes(audioAttributes)
                 .setMaxStreams(ses.size)
                 .build()
-        for (se in ses) {
+        val soundIds = IntArray(ses.size)
+        for ((i, se) in ses.withIndex()) {
             // A sound file that the app lacks stays silent, as in loadMusic.
             val afd = runCatching { context.assets.openFd("se/${se.path()}") }.getOrNull() ?: continue
-            soundPool.load(afd, 1)
+            soundIds[i] = afd.use { soundPool.load(it, 1) }
         }
+        this.soundIds = soundIds
         this.soundPool = soundPool
         this.ses = ses
     }
@@ -78,9 +82,9 @@ class SoundHelper(context: Context) {
     fun playSe(se: SePath) {
         soundPool ?: return
         if (app.canPlaySoundEffect) {
-            // Sound IDs are taken as position in ses plus one, matching the order initSoundPool
-            // loaded them in. An SePath not in ses gives ID 0.
-            soundPool!!.play(ses.indexOf(se) + 1, VOLUME, VOLUME, 0, 0, 1f)
+            // Sound IDs are those initSoundPool recorded at each position in ses. An SePath not in
+            // ses, or one that failed to load, gives ID 0.
+            soundPool!!.play(soundIds.getOrElse(ses.indexOf(se)) { 0 }, VOLUME, VOLUME, 0, 0, 1f)
         }
     }
 

@@ -741,7 +741,7 @@ public class GarraRa extends RecyclerView.LayoutManager {
             // alpha.
             if (mIsRemoveLayout && alpha < 1f && (getStackOrder() == OUT_STACK_ORDER || (getStackOrder() == IN_STACK_ORDER && getCenterItemPosition() == mItemsCount - 1)) && layoutOrder.mItemAdapterPosition == level) {
                 child.setVisibility(View.INVISIBLE);
-                long moveDuration = mRecyclerView.getItemAnimator().getMoveDuration() + 200;
+                long moveDuration = (mRecyclerView.getItemAnimator() != null ? mRecyclerView.getItemAnimator().getMoveDuration() : 0) + 200;
                 child.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1001,7 +1001,7 @@ public class GarraRa extends RecyclerView.LayoutManager {
         // restored after the move animation.
         if (mIsRemoveLayout) {
             mIsRemoveLayout = false;
-            long moveDuration = mRecyclerView.getItemAnimator().getMoveDuration();
+            long moveDuration = mRecyclerView.getItemAnimator() != null ? mRecyclerView.getItemAnimator().getMoveDuration() : 0;
             mRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -108,7 +108,7 @@ public class NfcCardReader implements CardReaderCallback {
             // The timeout runnable reads mContext only when it fires, so setting it here after the
             // timer starts is enough.
             if(mContext == null){
-                mContext = activity;
+                mContext = activity.getApplicationContext();
             }
             new CardReader(this).setEnableReaderMode(activity, READER_NFC_B_FLAGS);
         }catch (CardReadExcepSport e){
@@ -137,7 +137,7 @@ public class NfcCardReader implements CardReaderCallback {
     }
 
     @Override
-    public void onCardReaderSuccess(IsoDep isoDep) {
+    public synchronized void onCardReaderSuccess(IsoDep isoDep) {
         // The timer is stopped so that a timeout cannot follow a successful read.
         stopTimeOutThread();
         if(mCallback!=null){
@@ -145,7 +145,7 @@ public class NfcCardReader implements CardReaderCallback {
         }
     }
 
-    private void stopTimeOutThread() {
+    private synchronized void stopTimeOutThread() {
         if(mHandlerThread !=null){
             // quitSafely drops messages whose time has not yet come, which discards the pending
             // timeout.
@@ -155,7 +155,7 @@ public class NfcCardReader implements CardReaderCallback {
         }
     }
 
-    private void checkTimeOut(int timeOut)throws CardReadExcepSport {
+    private synchronized void checkTimeOut(int timeOut)throws CardReadExcepSport {
         int timeLimit = -1;
         if(ValidateUtil.isValidateCardReadTimeOut(timeOut)){
             timeLimit = timeOut;
@@ -164,7 +164,13 @@ public class NfcCardReader implements CardReaderCallback {
             throw new CardReadExcepSport("M.ERR.COM.1",timeLimit,null);
         }
         // check timeout
-        Runnable timedOutRunnable = () -> onCardReaderError(mContext.getString(R.string.STR_M_ERR_COM_3));
+        Runnable timedOutRunnable = () -> {
+            synchronized (NfcCardReader.this) {
+                if (mHandlerThread != Thread.currentThread()) return;
+                onCardReaderError(mContext.getString(R.string.STR_M_ERR_COM_3));
+            }
+        };
+        stopTimeOutThread();
         mHandlerThread = new HandlerThread(NfcCardReader.class.getName());
         mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper());

@@ -70,7 +70,7 @@ public class MnbCardReader {
     /**
      * Handler
      */
-    private Handler mHandler;
+    private volatile Handler mHandler;
 
     /**
      * コンストラクタ
@@ -108,7 +108,6 @@ public class MnbCardReader {
     private void resetHandler() {
         // The replacement Handler uses the same looper and thread as before. Work posted after a
         // failure still runs on the one background thread, in posting order.
-        mHandler = null;
         mHandler = new Handler(mHandlerThread.getLooper());
     }
 
@@ -502,8 +501,8 @@ public class MnbCardReader {
      */
     public void setEnableNfcCardReader(@NonNull Activity nfcAdapter, int options, @NonNull NfcCardReaderCallback callback) {
         // The context is stored right away, before the task is posted. Card operations posted
-        // after this call will therefore see this Activity.
-        mContext = nfcAdapter;
+        // after this call will therefore see this Activity's application context.
+        mContext = nfcAdapter.getApplicationContext();
         // Enabling the reader also runs on the background thread. It takes effect only after any
         // card operations posted earlier have finished.
         Runnable runnable = () -> NfcCardReader.getInstance().enableNfcCardReader(options, nfcAdapter, callback);
@@ -518,7 +517,7 @@ public class MnbCardReader {
      */
     public void setDisableNfcCardReader(@NonNull Activity nfcAdapter, @NonNull NfcCardReaderCallback callback) {
         // Disabling is queued behind any pending card operations. mContext is left set to the
-        // Activity.
+        // application context.
         Runnable runnable = () -> NfcCardReader.getInstance().disableNfcCardReader(nfcAdapter, callback);
         mHandler.post(runnable);
     }

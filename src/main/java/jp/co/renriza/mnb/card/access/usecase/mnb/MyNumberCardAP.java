@@ -364,7 +364,7 @@ public class MyNumberCardAP {
 
         // Only start positions 0 through key.length are tried. A match starting later in src is
         // not found and gives -1.
-        for (int j = 0; j < key.length + 1; j++) {
+        for (int j = 0; j < key.length + 1 && j + key.length <= src.length; j++) {
 
             for (int i = 0; i < key.length; i++) {
 

@@ -42,7 +42,7 @@ public class PersonalInformation {
      * Reads one data item:
      * <ul>
      *     <li>[0-1] item tag</li>
-     *     <li>[2] size of data, or 0x82 when the size follows in two bytes</li>
+     *     <li>[2] size of data, or 0x81/0x82 when the size follows in one/two bytes</li>
      *     <li>data bytes</li>
      * </ul>
      */
@@ -53,7 +53,9 @@ public class PersonalInformation {
         // Only tags DF21 to DF25 yield data; any other tag returns an empty array. The 0x82 form
         // reads a two-byte big-endian size.
         if (tag >= 0xDF21 && tag <= 0xDF25) {
-            if (len1 != 0x82) {
+            if (len1 == 0x81) {
+                len = bb.get() & 0xFF;
+            } else if (len1 != 0x82) {
                 len = len1;
             } else {
                 len = (bb.getShort() & 0xFFFF);

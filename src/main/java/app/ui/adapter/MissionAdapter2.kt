@@ -68,6 +68,7 @@ class MissionAdapter2 constructor(val items:List<UsersGetUnreachedMissionList>, 
             "1" -> {holder.iconImage.setImageDrawable(context.getDrawable(R.drawable.mission_lottery))}
             "2" -> {holder.iconImage.setImageDrawable(context.getDrawable(R.drawable.mission_scratch))}
             "3" -> {holder.iconImage.setImageDrawable(context.getDrawable(R.drawable.mission_point))}
+            else -> {holder.iconImage.setImageDrawable(null)}
         }
         // Icon "3" takes the Tips4 suffix, and every other icon takes Tips2.
         if (item.icon=="3"){

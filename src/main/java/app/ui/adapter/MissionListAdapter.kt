@@ -51,6 +51,7 @@ class MissionListAdapter(val items: List<UsersGetUnreceivedMissionList>, private
             "1" -> holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_lottery))
             "2" -> holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_scratch))
             "3" -> holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_point))
+            else -> holder.iconView.setImageDrawable(null)
         }
 
         // Point missions ("3") end with a different suffix string; e.g. rewardLabel + " " +

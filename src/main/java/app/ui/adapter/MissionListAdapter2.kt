@@ -217,8 +217,7 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
         //ダイアログアニメーションを実行
         dialog.startSnowAnimationDelayed()
 
-        // Icon values other than "1", "2" and "3" leave iconView unchanged, so a recycled row
-        // keeps its earlier image.
+        // Icon values other than "1", "2" and "3" show no icon.
         when (item.icon) {
             "1" -> {
                 holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_lottery))
@@ -229,6 +228,7 @@ class MissionListAdapter2(private val items: List<MissionList>, private val cont
             "3" -> {
                 holder.iconView.setImageDrawable(context.getDrawable(R.drawable.mission_point))
             }
+            else -> holder.iconView.setImageDrawable(null)
         }
 
         // Icon "3" (point missions) takes the Tips4 unit suffix. All other icons take Tips2.

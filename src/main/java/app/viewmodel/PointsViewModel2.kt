@@ -70,10 +70,12 @@ internal class PointsViewModel2 @Inject constructor(
         }
 
     /**
-     * Each call builds its own chain on intentSubject, and autoConnect(0) starts it at once. Two
-     * calls therefore send every request twice. replay(1) gives late subscribers the latest state.
+     * The chain on intentSubject is built once and shared by every call, and autoConnect(0) starts
+     * it at once. replay(1) gives late subscribers the latest state.
      */
-    fun states(): Observable<LotteryPointHistoryViewState> =
+    fun states(): Observable<LotteryPointHistoryViewState> = statesObservable
+
+    private val statesObservable: Observable<LotteryPointHistoryViewState> by lazy {
         intentSubject
             .compose(intentTransformer())
             .map(intentMapper())
@@ -82,6 +84,7 @@ internal class PointsViewModel2 @Inject constructor(
             .distinctUntilChanged()
             .replay(1)
             .autoConnect(0)
+    }
 
     /**
      * The subject subscribes as an observer, so if intents completes or errors, every later intent

@@ -26,13 +26,13 @@ class LotteryDetailGameHeaderView(context: Context?, attrs: AttributeSet?) : Con
     }
 
     /**
-     * Needs at least four numbers, one per card in order, each turned into a costume by
-     * QooCostume.of. The parent must be a View and is made visible too.
+     * One number per card in order, each turned into a costume by QooCostume.of; a card without
+     * a number gets QooCostume.None. The parent must be a View and is made visible too.
      */
     fun showWinningNumbers(winningNumber: List<Int>) {
         (parent as View).visibility = View.VISIBLE
         visibility = View.VISIBLE
-        cards.forEachIndexed { index, cardView -> cardView.setCostume(QooCostume.of(winningNumber[index])) }
+        cards.forEachIndexed { index, cardView -> cardView.setCostume(winningNumber.getOrNull(index)?.let { QooCostume.of(it) } ?: QooCostume.None) }
     }
 
 }

@@ -10,7 +10,7 @@ import android.os.HandlerThread;
 import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.data.datasource.card.CardReader;
 import jp.co.renriza.mnb.card.access.data.datasource.card.CardReaderCallback;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.util.ValidateUtil;
 
 /**
@@ -111,7 +111,7 @@ public class NfcCardReader implements CardReaderCallback {
                 mContext = activity.getApplicationContext();
             }
             new CardReader(this).setEnableReaderMode(activity, READER_NFC_B_FLAGS);
-        }catch (CardReadExcepSport e){
+        }catch (CardReadException e){
             onCardReaderError(e.getCode());
         } catch (IllegalStateException | ClassCastException e) {
             if(mContext == null){
@@ -155,13 +155,13 @@ public class NfcCardReader implements CardReaderCallback {
         }
     }
 
-    private synchronized void checkTimeOut(int timeOut)throws CardReadExcepSport {
+    private synchronized void checkTimeOut(int timeOut)throws CardReadException {
         int timeLimit = -1;
         if(ValidateUtil.isValidateCardReadTimeOut(timeOut)){
             timeLimit = timeOut;
         }else{
             // timeLimit is still -1 here, so the exception carries -1 as its verify count.
-            throw new CardReadExcepSport("M.ERR.COM.1",timeLimit,null);
+            throw new CardReadException("M.ERR.COM.1",timeLimit,null);
         }
         // check timeout
         Runnable timedOutRunnable = () -> {

@@ -14,7 +14,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.BasicInfoEntity;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.ErrorEntity;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.MyNumberEntity;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.card.NfcCardReader;
 import jp.co.renriza.mnb.card.access.usecase.card.NfcCardReaderCallback;
 import jp.co.renriza.mnb.card.access.usecase.mnb.ciis.BasicInfoCallback;
@@ -128,10 +128,10 @@ public class MnbCardReader {
                 // setContext or setEnableNfcCardReader stored last, and stays null if neither has
                 // been called.
                 MnbCardReaderUtil mnbCardReaderUtil = new MnbCardReaderUtil(mContext);
-                // Only CardReadExcepSport is caught here. Any other exception leaves the task
+                // Only CardReadException is caught here. Any other exception leaves the task
                 // without invoking the callback.
                 getAttemptRemainCallback.onGetAttemptRemain(mnbCardReaderUtil.getAttemptRemain(isoDep, pinType), null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 getAttemptRemainCallback.onGetAttemptRemain(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -174,7 +174,7 @@ public class MnbCardReader {
                                 null, 4));
                 // Handlerを再生成
                 resetHandler();
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 getCardInfoInputSupportBasicInfoCallback.onGetCardInfoInputSupportBasicInfo(null,
                         new ErrorEntity(e.getCode(), e.getResCmd(), e.getVerifyLast()));
@@ -210,7 +210,7 @@ public class MnbCardReader {
                                 null, 4));
                 // Handlerを再生成
                 resetHandler();
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 getCardInfoInputSupportMyNumberCallback.onGetCardInfoInputSupportMyNumber(null,
                         new ErrorEntity(e.getCode(), e.getResCmd(), e.getVerifyLast()));
@@ -237,7 +237,7 @@ public class MnbCardReader {
                 inputServiceAP.verifyCardInfoPin(insPin, isoDep);
 
                 verifyCallback.onVerifyCardInfoInputSupportPin(null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 verifyCallback.onVerifyCardInfoInputSupportPin(new ErrorEntity(e.getCode(), e.getResCmd(), e.getVerifyLast()));
                 // Handlerを再生成
@@ -265,7 +265,7 @@ public class MnbCardReader {
                 verifyCallback.onVerifySignatureCertPin(verifySignatureCert.verifySignatureCertPin(
                         signatureCertPin,
                         isoDep));
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 verifyCallback.onVerifySignatureCertPin(new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -290,12 +290,12 @@ public class MnbCardReader {
             try {
                 VerifyUserCertPin verifyUserCert = new VerifyUserCertPin(mContext);
                 // As with the signature PIN, the callback gets the return value of
-                // verifyUserCertPin directly. It gets an ErrorEntity only when CardReadExcepSport
+                // verifyUserCertPin directly. It gets an ErrorEntity only when CardReadException
                 // is thrown.
                 verifyCallback.onVerifyUserCertPin(verifyUserCert.verifyUserCertPin(
                         userCertPin,
                         isoDep));
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 verifyCallback.onVerifyUserCertPin(new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -325,7 +325,7 @@ public class MnbCardReader {
                 getSignatureCertCallback.onGetSignatureCert(
                         digitalSignatureCertificateServiceAP.getSignatureCert(signatureCertPin, isoDep),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 getSignatureCertCallback.onGetSignatureCert(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -353,7 +353,7 @@ public class MnbCardReader {
                 getUserCertCallback.onGetUserCert(
                         userCertificateServiceAP.getUserCert(userCertPin, isoDep),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 getUserCertCallback.onGetUserCert(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -385,7 +385,7 @@ public class MnbCardReader {
                 makeSignatureCertDigitalSignatureCallback.onMakeSignatureCertDigitalSignature(
                         resultDigitalSignatureCertificateServiceAP.makeSigCertDigitalSignature(signatureCertPin, isoDep, digestInfo),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 makeSignatureCertDigitalSignatureCallback.onMakeSignatureCertDigitalSignature(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -418,7 +418,7 @@ public class MnbCardReader {
                 makeSignatureCertDigitalSignatureCallback.onMakeSignatureCertDigitalSignature(
                         makeSignatureCertDigitalSignatureHash.makeSigCertDigitalSignatureHash(signatureCertPin, isoDep, digestInfo),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 makeSignatureCertDigitalSignatureCallback.onMakeSignatureCertDigitalSignature(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -450,7 +450,7 @@ public class MnbCardReader {
                 makeUserCertDigitalSignatureCallback.onMakeUserCertDigitalSignature(
                         resultUserCertDigitalSignatureAP.makeUserCertDigitalSignature(authPin, isoDep, digestInfo),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 makeUserCertDigitalSignatureCallback.onMakeUserCertDigitalSignature(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));
@@ -481,7 +481,7 @@ public class MnbCardReader {
                 makeUserCertDigitalSignatureCallback.onMakeUserCertDigitalSignature(
                         makeUserCertDigitalSignatureHash.makeUserCertDigitalSignatureHash(authPin, isoDep, digestInfo),
                         null);
-            } catch (CardReadExcepSport e) {
+            } catch (CardReadException e) {
                 // エラーイベントを返却
                 makeUserCertDigitalSignatureCallback.onMakeUserCertDigitalSignature(null, new ErrorEntity(e.getCode(), e.getResCmd(),
                         e.getVerifyLast()));

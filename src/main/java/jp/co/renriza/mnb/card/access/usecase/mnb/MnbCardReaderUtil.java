@@ -7,7 +7,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.AttemptRemainEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.util.PadUtil;
 
 /**
@@ -130,18 +130,18 @@ public class MnbCardReaderUtil extends MyNumberCardAP {
      *
      * @return AttemptRemainEntity 暗証番号認証の残り試行回数情報<br>
      * The number of remaining attempts to authenticate the pin number.
-     * @throws CardReadExcepSport マイナンバーカード読込エラー<br>
+     * @throws CardReadException マイナンバーカード読込エラー<br>
      * My number card reading error
      */
     public AttemptRemainEntity getAttemptRemain(final IsoDep isoDep, final int type)
-            throws CardReadExcepSport {
+            throws CardReadException {
         // IsoDepがnullの場合、エラー
         if (isoDep == null) {
             // No Context means no string resources, so a literal code is thrown instead.
             if (mContext == null) {
-                throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+                throw new CardReadException("M.ERR.COM.5", -1, null);
             } else {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
             }
         }
         setIsoDep(isoDep);
@@ -184,10 +184,10 @@ public class MnbCardReaderUtil extends MyNumberCardAP {
                     verifySW = PadUtil.allIlluminate(SECURE_VERIFY_PIN_APDU_COMMAND_CARD_INFO);
                     break;
 
-                // This CardReadExcepSport is not caught by the APDUCommandException handler below,
+                // This CardReadException is not caught by the APDUCommandException handler below,
                 // so it reaches the caller as JLA_03_1.
                 default:
-                    throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_03_1), -1, null);
+                    throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_03_1), -1, null);
             }
 
             // 残り試行回数の取得
@@ -202,7 +202,7 @@ public class MnbCardReaderUtil extends MyNumberCardAP {
             return remaindata;
 
         } catch (APDUCommandException e) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_03_2), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_03_2), -1, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 
 import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 
 /**
  * マイナンバーカードAPアクセス共通クラス<br>
@@ -116,12 +116,12 @@ public class MyNumberCardAP {
      * private checkContext.Null<br>
      * private checkContext.Null<br>
      *
-     * @throws CardReadExcepSport exception.
+     * @throws CardReadException exception.
      */
-    private void checkContextNotNull() throws CardReadExcepSport {
+    private void checkContextNotNull() throws CardReadException {
         // A literal code is used because no Context is available to look up a resource string.
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         }
     }
 
@@ -176,21 +176,21 @@ public class MyNumberCardAP {
      * マイナンバーカードとの通信(NfcCardReaderモードで)<br>
      * communication with my number card(In NfcCardReader mode)
      *
-     * @throws CardReadExcepSport マイナンバーカード読込エラー<br>
+     * @throws CardReadException マイナンバーカード読込エラー<br>
      * My Number Card reading error.
      */
-    public void connectIsoDep() throws CardReadExcepSport {
+    public void connectIsoDep() throws CardReadException {
         checkContextNotNull();
 
         // connect() is called only when the IsoDep is not already connected, so repeat calls are
         // harmless. IOException is reported as STR_M_ERR_COM_4.
         if (mIsoDep == null) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         } else if (!mIsoDep.isConnected()){
             try {
                 mIsoDep.connect();
             } catch (IOException e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
             }
         }
     }
@@ -208,13 +208,13 @@ public class MyNumberCardAP {
      * @param hash  ハッシュ値<br>
      * @param errNum  エラー番号<br>
      * @return byte[] 作成したコマンド<br>
-     * @throws CardReadExcepSport exception.
+     * @throws CardReadException exception.
      */
     protected byte[] createCommand(
             final byte[] cmdApdu,
             final byte[] hash,
             final int errNum)
-            throws CardReadExcepSport {
+            throws CardReadException {
 
         checkContextNotNull();
 
@@ -236,7 +236,7 @@ public class MyNumberCardAP {
             } else {
                 message = mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_06_7);
             }
-            throw new CardReadExcepSport(message, -1, null);
+            throw new CardReadException(message, -1, null);
         }
         //署名データコマンドを作成
         final byte[] baseDataandData = getJoinBytes(cmdApdu, data);
@@ -275,10 +275,10 @@ public class MyNumberCardAP {
      * @param sw sw.
      * @param errNum AP.No<br>
      * @return エラーメッセージ<br>
-     * @throws CardReadExcepSport exception
+     * @throws CardReadException exception
      */
     protected String getErrorMessage(final int sw, final int errNum)
-            throws CardReadExcepSport {
+            throws CardReadException {
         checkContextNotNull();
 
         final String errorMes;
@@ -448,11 +448,11 @@ public class MyNumberCardAP {
      * @param errNum              AP.No<br>
      * @return  レスポンスデータ<br>
      *          response data
-     * @throws CardReadExcepSport マイナンバーカード読込エラー<br>
+     * @throws CardReadException マイナンバーカード読込エラー<br>
      * My number card reading error
      */
     protected APResponse transceiveCommandNoAPDUCommand(final byte[] sendDataCommand, final int errNum)
-            throws CardReadExcepSport {
+            throws CardReadException {
 
         checkContextNotNull();
         APResponse apres;
@@ -462,13 +462,13 @@ public class MyNumberCardAP {
                     apres = new APResponse(rary);
                     if (apres.getSW() != 0x9000) {
                         // Sub-code 4 marks a transceive or status failure.
-                        throw new CardReadExcepSport(getErrorMessage(4, errNum), -1, null);
+                        throw new CardReadException(getErrorMessage(4, errNum), -1, null);
                     }
             } else {
                 apres = null;
             }
         } catch (IOException | APDUCommandException ioExp) {
-            throw new CardReadExcepSport(getErrorMessage(4, errNum), -1, null);
+            throw new CardReadException(getErrorMessage(4, errNum), -1, null);
         }
 
         return apres;
@@ -481,10 +481,10 @@ public class MyNumberCardAP {
      * @param checkpin 暗証番号<br>
      * @param apducmd  PIN検証コマンド<br>
      * @param errNum   AP.No<br>
-     * @throws CardReadExcepSport マイナンバーカード読込エラー<br>
+     * @throws CardReadException マイナンバーカード読込エラー<br>
      */
     protected void verifyPin(final String checkpin, final APDUCommand apducmd, final int errNum)
-            throws CardReadExcepSport {
+            throws CardReadException {
         checkContextNotNull();
 
         try {
@@ -492,18 +492,18 @@ public class MyNumberCardAP {
             final byte[] cmdData = checkpin.getBytes("UTF-8");
             transceiveCommand(apducmd, cmdData);
         } catch (UnsupportedEncodingException uee) {
-            throw new CardReadExcepSport(getErrorMessage(1, errNum), -1, null);
+            throw new CardReadException(getErrorMessage(1, errNum), -1, null);
         } catch (APDUCommandException apduex) {
             // No response means the exchange itself failed with an IOException.
             if (apduex.getAPResponse() == null) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
             } else {
                 // 0x6984 gets its own sub-code 3. Other failing statuses get sub-code 2 together
                 // with the remaining count derived from the status.
                 if (apduex.getAPResponse().getSW() == 0x6984) {
-                    throw new CardReadExcepSport(getErrorMessage(3, errNum), -1, null);
+                    throw new CardReadException(getErrorMessage(3, errNum), -1, null);
                 } else {
-                    throw new CardReadExcepSport(getErrorMessage(2, errNum),
+                    throw new CardReadException(getErrorMessage(2, errNum),
                             getConvertRemainNumber(apduex.getAPResponse().getSW()), null);
                 }
             }
@@ -518,10 +518,10 @@ public class MyNumberCardAP {
      * @param sendDataCommand 送信するコマンド
      * @param available       AP.No
      * @return レスポンスデータ
-     * @throws CardReadExcepSport exception.
+     * @throws CardReadException exception.
      */
     protected APResponse verifyNoAPDUCommand(final byte[] sendDataCommand, final int available)
-            throws CardReadExcepSport {
+            throws CardReadException {
         // The status word is not checked here, so callers can read non-9000 statuses such as the
         // remaining-count replies.
         checkContextNotNull();
@@ -537,7 +537,7 @@ public class MyNumberCardAP {
             }
         } catch (IOException | APDUCommandException ioExp) {
             // Sub-code 4, the same code used by transceiveCommandNoAPDUCommand.
-            throw new CardReadExcepSport(getErrorMessage(4, available), -1, null);
+            throw new CardReadException(getErrorMessage(4, available), -1, null);
         }
 
         return apres;

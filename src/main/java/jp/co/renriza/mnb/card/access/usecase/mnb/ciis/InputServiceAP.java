@@ -15,7 +15,7 @@ import java.util.Arrays;
 import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.usecase.mnb.ByteBufferUtil;
@@ -206,7 +206,7 @@ public class InputServiceAP extends MyNumberCardAP {
      *
      * @param ite {@code true} マイナンバー, {@code false} 4情報
      */
-    private void prepare(boolean ite) throws CardReadExcepSport {
+    private void prepare(boolean ite) throws CardReadException {
         // Selects the AP and then EF05. Either failure is reported with the _01_4 or _02_4 message
         // for the requested data, with the card's response bytes attached when one was received.
         try {
@@ -216,18 +216,18 @@ public class InputServiceAP extends MyNumberCardAP {
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                 }
             }
@@ -286,25 +286,25 @@ public class InputServiceAP extends MyNumberCardAP {
      *
      * @param pin String
      * @param cardType int
-     * @throws CardReadExcepSport CardReadExcepSport
+     * @throws CardReadException CardReadException
      */
-    private void validate(String pin, int cardType) throws CardReadExcepSport {
+    private void validate(String pin, int cardType) throws CardReadException {
         // cardType picks the message: callers pass 1 for my number, 2 for four information and 3
         // for the PIN check alone. Any other value falls back to the common message.
         if (!ValidateUtil.isValidateCardInfoInputSupportPin(pin)) {
-            CardReadExcepSport e = null;
+            CardReadException e = null;
 
             if (cardType == 1) {
-                e = new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_1),
+                e = new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_1),
                         -1, null);
             } else if (cardType == 2) {
-                e = new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_1),
+                e = new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_1),
                         -1, null);
             } else if (cardType == 3) {
-                e = new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_1), -1,
+                e = new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_1), -1,
                         null);
             } else {
-                e = new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_1), -1, null);
+                e = new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_1), -1, null);
             }
 
             throw e;
@@ -315,23 +315,23 @@ public class InputServiceAP extends MyNumberCardAP {
      * cardReadExceptFaze is passed straight to getErrorMessage: 9 and 10 come from
      * readPersonalInformation, 11 from verifyCardInfoPin. The PIN is sent as its UTF-8 bytes.
      */
-    private void verifyPin(String pin, int cardReadExceptFaze) throws CardReadExcepSport {
+    private void verifyPin(String pin, int cardReadExceptFaze) throws CardReadException {
         byte[] pinBuffer = null;
         try {
             pinBuffer = pin.getBytes("UTF-8");
             transceiveCommand(SECURE_VERIFY_PIN_APDU_COMMAND, pinBuffer);
         } catch (UnsupportedEncodingException e) {
-            throw new CardReadExcepSport(getErrorMessage(1, cardReadExceptFaze), -1, null);
+            throw new CardReadException(getErrorMessage(1, cardReadExceptFaze), -1, null);
         } catch (APDUCommandException e) {
             // No card response gives kind 1, and status 0x6984 gives kind 3 with no count. Any
             // other status gives kind 2, with a count derived from the status word by
             // getConvertRemainNumber.
             if (e.getAPResponse() == null) {
-                throw new CardReadExcepSport(getErrorMessage(1, cardReadExceptFaze), -1, null);
+                throw new CardReadException(getErrorMessage(1, cardReadExceptFaze), -1, null);
             } else if (e.getAPResponse().getSW() == 0x6984) {
-                throw new CardReadExcepSport(getErrorMessage(3, cardReadExceptFaze), -1, null);
+                throw new CardReadException(getErrorMessage(3, cardReadExceptFaze), -1, null);
             } else {
-                throw new CardReadExcepSport(getErrorMessage(2, cardReadExceptFaze), getConvertRemainNumber(
+                throw new CardReadException(getErrorMessage(2, cardReadExceptFaze), getConvertRemainNumber(
                         e.getAPResponse().getSW()), null);
             }
         }
@@ -344,14 +344,14 @@ public class InputServiceAP extends MyNumberCardAP {
      * @param ite {@code true} マイナンバー, {@code false} 4情報.
      * @param nfcTag 非접촉시작 결과넘어온 NFC Tag 정보.
      * @return 個人の認証情報を格納する
-     * @throws CardReadExcepSport エラー
+     * @throws CardReadException エラー
      */
     public PersonalInformation readPersonalInformation(String pin, boolean ite, IsoDep nfcTag)
-            throws CardReadExcepSport {
+            throws CardReadException {
         // Without a context no localized message can be built, so this failure carries the raw
         // message key instead.
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         }
 
         // 파라메타 체크
@@ -364,7 +364,7 @@ public class InputServiceAP extends MyNumberCardAP {
         }
 
         if (nfcTag == null) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         }
 
         setIsoDep(nfcTag);
@@ -374,7 +374,7 @@ public class InputServiceAP extends MyNumberCardAP {
             try {
                 getIsoDep().connect();
             } catch (IOException e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1,
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1,
                         null);
             }
         }
@@ -404,13 +404,13 @@ public class InputServiceAP extends MyNumberCardAP {
             compareCertificateKey(dfCert, certkey);
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_5), -1, e
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_5), -1, e
                         .getAPResponse().getBytes());
             } else {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_5), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_5), -1, null);
             }
         } catch (NoSuchAlgorithmException e) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         }
 
         // STEP 4 -------------------------------------------------------------
@@ -428,14 +428,14 @@ public class InputServiceAP extends MyNumberCardAP {
                 info.setMyNumber(bb);
             } catch (APDUCommandException e) {
                 if (e.getAPResponse() != null) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_5), -1, e.getAPResponse().getBytes());
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_5), -1, null);
                 }
             } catch (NoSuchAlgorithmException e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_5),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_5),
                         -1, null);
             }
         } else {
@@ -446,14 +446,14 @@ public class InputServiceAP extends MyNumberCardAP {
                 info = new PersonalInformation(bb);
             } catch (APDUCommandException e) {
                 if (e.getAPResponse() != null) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_5), -1, e.getAPResponse().getBytes());
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_5), -1, null);
                 }
             } catch (UnsupportedEncodingException e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_5),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_5),
                         -1, null);
             }
         }
@@ -475,10 +475,10 @@ public class InputServiceAP extends MyNumberCardAP {
 
             if (!Arrays.equals(recoveredHash, dataHash)) {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                 }
             } else {
@@ -487,12 +487,12 @@ public class InputServiceAP extends MyNumberCardAP {
                 if (ite) {
                     if (!Arrays.equals(sig.getMyNumberHash(), info.getMyNumberHash())) {
 
-                        throw new CardReadExcepSport(mContext.getString(
+                        throw new CardReadException(mContext.getString(
                                 R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                     }
                 } else {
                     if (!Arrays.equals(sig.getFourInformationHash(), info.getDataHash())) {
-                        throw new CardReadExcepSport(mContext.getString(
+                        throw new CardReadException(mContext.getString(
                                 R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                     }
                 }
@@ -500,27 +500,27 @@ public class InputServiceAP extends MyNumberCardAP {
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                 }
             }
         } catch (NoSuchAlgorithmException e) {
             if (ite) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
                         -1, null);
             } else {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_4),
                         -1, null);
             }
         }
@@ -540,10 +540,10 @@ public class InputServiceAP extends MyNumberCardAP {
                     signature).array();
             if (!Arrays.equals(nonce2, recoveredHash)) {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                 }
             }
@@ -553,27 +553,27 @@ public class InputServiceAP extends MyNumberCardAP {
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
                 if (ite) {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
-                    throw new CardReadExcepSport(mContext.getString(
+                    throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, null);
                 }
             }
         } catch (NoSuchAlgorithmException e) {
             if (ite) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
                         -1, null);
             } else {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_02_4),
                         -1, null);
             }
         }
@@ -584,20 +584,20 @@ public class InputServiceAP extends MyNumberCardAP {
      *
      * @param pin     a String object.
      * @param nfcTag 非接触시작 결과 넘어온 NFC Tag 정보.
-     * @throws CardReadExcepSport CardReadExcepSport
+     * @throws CardReadException CardReadException
      */
-    public void verifyCardInfoPin(String pin, IsoDep nfcTag) throws CardReadExcepSport {
+    public void verifyCardInfoPin(String pin, IsoDep nfcTag) throws CardReadException {
         // Same setup as readPersonalInformation, but it only selects the AP and EF05 and verifies
         // the PIN; no data is read.
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         }
 
         // 파라메타 체크
         validate(pin, 3);
 
         if (nfcTag == null) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         }
 
         setIsoDep(nfcTag);
@@ -606,7 +606,7 @@ public class InputServiceAP extends MyNumberCardAP {
             try {
                 getIsoDep().connect();
             } catch (IOException e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1,
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1,
                         null);
             }
         }
@@ -617,10 +617,10 @@ public class InputServiceAP extends MyNumberCardAP {
                     PadUtil.allIlluminate(SECURE_READ_EF05_DATA));
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_4),
                         -1, e.getAPResponse().getBytes());
             } else {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_4),
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_03_4),
                         -1, null);
             }
         }

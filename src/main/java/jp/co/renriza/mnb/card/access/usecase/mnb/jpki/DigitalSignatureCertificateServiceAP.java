@@ -11,7 +11,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.DigitalSignatureCertificateEntity;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.SigCerEntity;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.util.PadUtil;
@@ -74,19 +74,19 @@ public class DigitalSignatureCertificateServiceAP extends CertificateAP {
      * PIN must be 6 to 16 chars. The context is checked first because the other messages are
      * loaded from its resources.
      */
-    public SigCerEntity getSignatureCert(String pin, IsoDep isoDep) throws CardReadExcepSport {
+    public SigCerEntity getSignatureCert(String pin, IsoDep isoDep) throws CardReadException {
         if (mContext == null) {
             // A literal code is used here because no context is available to look up a string.
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         } else if (pin == null || pin.isEmpty() || pin.length() < DIGITAL_PIN_LEN || pin.length() > DIGITAL_MAX_PIN_LEN) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_01_1), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_01_1), -1, null);
         } else {
             try {
                 setIsoDep(isoDep);
                 getIsoDep().setTimeout(Integer.valueOf(NfcCardConst.CORD_COMMAND_TIMEOUT_MILLS.getValue()));
                 connectIsoDep();
             } catch (Exception e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
             }
         }
 
@@ -103,7 +103,7 @@ public class DigitalSignatureCertificateServiceAP extends CertificateAP {
         try {
             String strCertificateSize = changeFormat(certificate);
             if (strCertificateSize == null) {
-                throw new CardReadExcepSport("M.ERR.F_JLA_JPK_01.5", -1, null);
+                throw new CardReadException("M.ERR.F_JLA_JPK_01.5", -1, null);
             }
 
             // This +4 must equal CertificateAP's ADD_BYTE, or the buffer will not match what
@@ -120,7 +120,7 @@ public class DigitalSignatureCertificateServiceAP extends CertificateAP {
         } catch (Exception ex) {
             // Also replaces the exception thrown for a null size string, so every failure here
             // carries one code.
-            throw new CardReadExcepSport("M.ERR.F_JLA_JPK_01.5", -1, null);
+            throw new CardReadException("M.ERR.F_JLA_JPK_01.5", -1, null);
         }
     }
 }

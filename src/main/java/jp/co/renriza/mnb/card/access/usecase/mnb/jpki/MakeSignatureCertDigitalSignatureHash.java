@@ -7,7 +7,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.SigCerDSEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.usecase.mnb.MyNumberCardAP;
@@ -55,13 +55,13 @@ public class MakeSignatureCertDigitalSignatureHash extends MyNumberCardAP {
         mContext = context;
     }
 
-    public SigCerDSEntity makeSigCertDigitalSignatureHash(String pin, IsoDep isoDep, byte[] hashData) throws CardReadExcepSport  {
+    public SigCerDSEntity makeSigCertDigitalSignatureHash(String pin, IsoDep isoDep, byte[] hashData) throws CardReadException  {
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         } else if (pin == null || pin.isEmpty() || pin.length() < 6 || pin.length() > 16) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_03_1), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_03_1), -1, null);
         } else if (isoDep == null) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         } else {
             // Connection failures here are not turned into the COM_4 message; they propagate as
             // connectIsoDep throws them.
@@ -85,7 +85,7 @@ public class MakeSignatureCertDigitalSignatureHash extends MyNumberCardAP {
 
             return new SigCerDSEntity(upResponse.getData());
         } catch (APDUCommandException ex) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_03_5), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_03_5), -1, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.UserCerDSEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.usecase.mnb.MyNumberCardAP;
@@ -54,13 +54,13 @@ public class MakeUserCertDigitalSignatureHash extends MyNumberCardAP  {
         mContext = context;
     }
 
-    public UserCerDSEntity makeUserCertDigitalSignatureHash(String pin, IsoDep isoDep, byte[] hashData) throws CardReadExcepSport  {
+    public UserCerDSEntity makeUserCertDigitalSignatureHash(String pin, IsoDep isoDep, byte[] hashData) throws CardReadException  {
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         }else if (pin == null || pin.isEmpty() || pin.length() != 4) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_06_1), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_06_1), -1, null);
         } else if (isoDep == null) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
         } else {
             setIsoDep(isoDep);
             getIsoDep().setTimeout(Integer.valueOf(NfcCardConst.CORD_COMMAND_TIMEOUT_MILLS.getValue()));
@@ -83,7 +83,7 @@ public class MakeUserCertDigitalSignatureHash extends MyNumberCardAP  {
 
             return new UserCerDSEntity(upResponse.getData());
         } catch (APDUCommandException ex) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_06_5), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_06_5), -1, null);
         }
     }
 }

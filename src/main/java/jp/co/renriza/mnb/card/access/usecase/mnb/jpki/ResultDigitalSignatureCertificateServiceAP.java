@@ -7,7 +7,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.SigCerDSEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.usecase.mnb.Encryption;
@@ -62,13 +62,13 @@ public class ResultDigitalSignatureCertificateServiceAP extends MyNumberCardAP {
         mContext = context;
     }
 
-    public SigCerDSEntity makeSigCertDigitalSignature(String pin, IsoDep isoDep, byte[] inputData) throws CardReadExcepSport {
+    public SigCerDSEntity makeSigCertDigitalSignature(String pin, IsoDep isoDep, byte[] inputData) throws CardReadException {
         if (mContext == null) {
-            throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+            throw new CardReadException("M.ERR.COM.5", -1, null);
         } else if (!checkByteSize(inputData)) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_7), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_7), -1, null);
         } else if (pin == null || pin.isEmpty() || pin.length() < 6 || pin.length() > 16) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_1), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_1), -1, null);
         } else {
             try {
                 setIsoDep(isoDep);
@@ -76,7 +76,7 @@ public class ResultDigitalSignatureCertificateServiceAP extends MyNumberCardAP {
                 // Any failure in setup, including a null isoDep, becomes the COM_4 message.
                 connectIsoDep();
             } catch (Exception e) {
-                throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+                throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
             }
         }
 
@@ -95,7 +95,7 @@ public class ResultDigitalSignatureCertificateServiceAP extends MyNumberCardAP {
 
             return new SigCerDSEntity(response.getData());
         } catch (APDUCommandException ex) {
-            throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_5), -1, null);
+            throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_02_5), -1, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.UserCerDSEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.usecase.mnb.Encryption;
@@ -51,26 +51,26 @@ public class ResultUserCertDigitalSignatureAP extends MyNumberCardAP {
 	 * @param isoDep ISO-DEP I/O情報 card
 	 * @param hashResult ユーザ認証対象のデータ (署名前にハッシュ化する) data to sign
 	 * @return  署名用符号の生成結果 user cert digital signature
-	 * @throws CardReadExcepSport 通信エラー、署名用符号の生成失敗 client error
+	 * @throws CardReadException 通信エラー、署名用符号の生成失敗 client error
 	 */
-	public UserCerDSEntity makeUserCertDigitalSignature(String pin, IsoDep isoDep, byte[] hashResult) throws CardReadExcepSport {
+	public UserCerDSEntity makeUserCertDigitalSignature(String pin, IsoDep isoDep, byte[] hashResult) throws CardReadException {
 
 		// mContext is checked first because every later error message is read from it, so this one
 		// uses a literal key.
 		if (mContext == null) {
-			throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+			throw new CardReadException("M.ERR.COM.5", -1, null);
 		}
 
 		// The size check runs before the PIN check, so a bad hash input is reported even when the
 		// PIN is also wrong.
 		if (!checkByteSize(hashResult)) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_7), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_7), -1, null);
 		}
 
 		// The PIN must be exactly four characters; null and empty fail here before the length
 		// test.
 		if (pin == null || pin.isEmpty() || pin.length() != 4) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_1), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_1), -1, null);
 		}
 
 		// Any failure while setting the card, its timeout or connecting becomes the COM_4 error,
@@ -82,7 +82,7 @@ public class ResultUserCertDigitalSignatureAP extends MyNumberCardAP {
 			connectIsoDep();
 		} catch(Exception e)
 		{
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
 		}
 
 		try 
@@ -109,7 +109,7 @@ public class ResultUserCertDigitalSignatureAP extends MyNumberCardAP {
 		} catch (APDUCommandException e) 
 		{
 			// Only APDUCommandException is mapped; other exceptions leave unchanged.
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_5), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_05_5), -1, null);
 		}
 	}
 }

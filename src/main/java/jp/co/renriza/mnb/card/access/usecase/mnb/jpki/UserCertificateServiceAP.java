@@ -12,7 +12,7 @@ import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.UserCerEntity;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.UserCertificateEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 import jp.co.renriza.mnb.card.access.util.PadUtil;
@@ -54,18 +54,18 @@ public class UserCertificateServiceAP extends CertificateAP {
 	 * @param pin    暗証番号情報 pin
 	 * @param isoDep ISO-DEP I/O情報 card
 	 * @return UserCerEntity ユーザ認証用電子証明書取得結果 user cert
-	 * @throws CardReadExcepSport 通信エラー、ユーザ認証用電子証明書取得失敗 client error
+	 * @throws CardReadException 通信エラー、ユーザ認証用電子証明書取得失敗 client error
 	 */
-	public UserCerEntity getUserCert(String pin, IsoDep isoDep) throws CardReadExcepSport {
+	public UserCerEntity getUserCert(String pin, IsoDep isoDep) throws CardReadException {
 
 		// Checked first because every later error message is read from mContext.
 		if (mContext == null) {
-			throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+			throw new CardReadException("M.ERR.COM.5", -1, null);
 		}
 
 		// The PIN must be exactly four characters.
 		if (pin == null || pin.isEmpty() || pin.length() != 4) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_1), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_1), -1, null);
 		}
 
 		try {
@@ -73,7 +73,7 @@ public class UserCertificateServiceAP extends CertificateAP {
 			getIsoDep().setTimeout(Integer.valueOf(NfcCardConst.CORD_COMMAND_TIMEOUT_MILLS.getValue()));
 			connectIsoDep();
 		} catch (Exception e) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
 		}
 
 		// Only the select step is remapped here; errors from verifyPin and the two reads below
@@ -83,7 +83,7 @@ public class UserCertificateServiceAP extends CertificateAP {
 			transceiveCommand(SECURE_SELECT_AP_APDU_COMMAND, null);
 
 		} catch (APDUCommandException e) {
-			throw new CardReadExcepSport(
+			throw new CardReadException(
 					getErrorMessage(4, 4),
 					-1,
 					null);
@@ -104,7 +104,7 @@ public class UserCertificateServiceAP extends CertificateAP {
 		try {
 			String lengthHex = changeFormat(signatureData);
 			if (lengthHex == null) {
-				throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_5), -1, null);
+				throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_5), -1, null);
 			}
 
 			// The length is parsed as hex and 4 is added, so "0100" gives 256 + 4 = 260. A non-hex
@@ -120,7 +120,7 @@ public class UserCertificateServiceAP extends CertificateAP {
 
 			return userCerEntity;
 		} catch (Exception e) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_5), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_04_5), -1, null);
 		}
 	}
 

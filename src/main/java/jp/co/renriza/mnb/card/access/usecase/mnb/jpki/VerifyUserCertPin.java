@@ -9,7 +9,7 @@ import jp.co.renriza.mnb.card.access.R;
 import jp.co.renriza.mnb.card.access.constant.NfcCardConst;
 import jp.co.renriza.mnb.card.access.data.entity.mnb.ErrorEntity;
 import jp.co.renriza.mnb.card.access.exception.APDUCommandException;
-import jp.co.renriza.mnb.card.access.exception.CardReadExcepSport;
+import jp.co.renriza.mnb.card.access.exception.CardReadException;
 import jp.co.renriza.mnb.card.access.usecase.mnb.APDUCommand;
 
 /**
@@ -43,22 +43,22 @@ public class VerifyUserCertPin extends CertificateAP {
 	 * @param pin    暗証番号情報 pin
 	 * @param isoDep ISO-DEP I/O情報 card
 	 * @return エラーモデル (正常の場合nullを返却す) error entity
-	 * @throws CardReadExcepSport 通信エラー、認証用電子証明書暗証番号認証が不正、認証番号がロックされた場合 client error
+	 * @throws CardReadException 通信エラー、認証用電子証明書暗証番号認証が不正、認証番号がロックされた場合 client error
 	 */
-	public ErrorEntity verifyUserCertPin(String pin, IsoDep isoDep) throws CardReadExcepSport {
+	public ErrorEntity verifyUserCertPin(String pin, IsoDep isoDep) throws CardReadException {
 
 		if (mContext == null) {
-			throw new CardReadExcepSport("M.ERR.COM.5", -1, null);
+			throw new CardReadException("M.ERR.COM.5", -1, null);
 		}
 
 		// The PIN must be exactly four characters.
 		if (pin == null || pin.isEmpty() || pin.length() != 4) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_1), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_1), -1, null);
 		}
 
 		// A null card is rejected with the communication error before any I/O.
 		if (isoDep == null) {
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_COM_4), -1, null);
 		}
 
 		setIsoDep(isoDep);
@@ -77,22 +77,22 @@ public class VerifyUserCertPin extends CertificateAP {
 			// A null return means success; every failure throws instead.
 			return null;
 		} catch (UnsupportedEncodingException e) {
-			throw new CardReadExcepSport(
+			throw new CardReadException(
 					getErrorMessage(1, 8),
 					-1,
 					null);
 		} catch (APDUCommandException e) {
 			// With no card response there is no status word to inspect.
 			if (e.getAPResponse() == null) {
-				throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_4), -1, null);
+				throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_4), -1, null);
 			}
 			// ISO 7816 status 0x6984 (reference data not usable) gets its own message.
 			if (e.getAPResponse().getSW() == 0x6984) {
-				throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_3), -1, null);
+				throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_3), -1, null);
 			}
 
 			// Other status words pass the number that getConvertRemainNumber derives from them.
-			throw new CardReadExcepSport(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_2), getConvertRemainNumber(e.getAPResponse().getSW()), null);
+			throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_JPK_08_2), getConvertRemainNumber(e.getAPResponse().getSW()), null);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package jp.co.renriza.mnb.card.access.exception;
 
 import jp.co.renriza.mnb.card.access.usecase.mnb.APResponse;
 
-public class CardReadExcepSport extends BaseException{
+public class CardReadException extends BaseException{
     private APResponse mAPResponse;
 
     public APResponse getAPResponse() {
@@ -24,18 +24,18 @@ public class CardReadExcepSport extends BaseException{
      */
     private int verifyLast = -1;
 
-    public CardReadExcepSport () {
+    public CardReadException () {
         // Passes "1" to the base class; response and resCmd stay null.
         super("1");
     }
 
-    public CardReadExcepSport(String message, int verifyCnt, byte[] resByte) {
+    public CardReadException(String message, int verifyCnt, byte[] resByte) {
         super(message);
         verifyLast = verifyCnt;
         resCmd = resByte;
     }
 
-    public CardReadExcepSport(APResponse aPResponse) {
+    public CardReadException(APResponse aPResponse) {
         super("1");
         mAPResponse = aPResponse;
     }

@@ -1,11 +1,11 @@
 package jp.co.renriza.mnb.card.access.exception;
 
-public class MNCardReaderExcepSport extends BaseException{
+public class MNCardReaderException extends BaseException{
 
     private byte[] resCmd;
 
 
-    public MNCardReaderExcepSport (String message) {
+    public MNCardReaderException (String message) {
         super(message);
     }
 
@@ -24,7 +24,7 @@ public class MNCardReaderExcepSport extends BaseException{
      */
     private int verifyLast = -1;
 
-    public MNCardReaderExcepSport(String message, int verifyCnt, byte[] resByte) {
+    public MNCardReaderException(String message, int verifyCnt, byte[] resByte) {
         super(message);
         verifyLast = verifyCnt;
         resCmd = resByte;

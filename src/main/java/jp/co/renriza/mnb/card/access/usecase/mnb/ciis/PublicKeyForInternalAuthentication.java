@@ -16,9 +16,9 @@ public class PublicKeyForInternalAuthentication {
 
     private static final int INTERNAL_APPROVAL_DATA_LEN = 270;
 
-    private static final int INTERNAL_AUTHENTICATION_PUBLIC_KIY_E_LEN = 7;
+    private static final int INTERNAL_AUTHENTICATION_PUBLIC_KEY_E_POS = 7;
 
-    private static final int INTERNAL_AUTHENTICATION_PUBLIC_KIY_N_LEN = 14;
+    private static final int INTERNAL_AUTHENTICATION_PUBLIC_KEY_N_POS = 14;
 
     private byte[] mSignatureData;
 
@@ -30,10 +30,10 @@ public class PublicKeyForInternalAuthentication {
     public PublicKeyForInternalAuthentication(ByteBuffer byteBuffer){
         mSignatureData = ByteBufferUtil.getData(byteBuffer, INTERNAL_SIGNATURE_DATA_POS, CERTIFICATE_DATA_LEN);
         mApproval = ByteBufferUtil.getData(byteBuffer, INTERNAL_APPROVAL_DATA_POS , INTERNAL_APPROVAL_DATA_LEN);
-        // The *_KIY_*_LEN constants are offsets; both keys fall inside the approval slice, since
+        // Both keys fall inside the approval slice, since
         // the modulus ends at 14 + 256 = 270.
-        mKeyE = ByteBufferUtil.getData(byteBuffer, INTERNAL_AUTHENTICATION_PUBLIC_KIY_E_LEN, 3);
-        mKeyN = ByteBufferUtil.getData(byteBuffer, INTERNAL_AUTHENTICATION_PUBLIC_KIY_N_LEN, CERTIFICATE_DATA_LEN);
+        mKeyE = ByteBufferUtil.getData(byteBuffer, INTERNAL_AUTHENTICATION_PUBLIC_KEY_E_POS, 3);
+        mKeyN = ByteBufferUtil.getData(byteBuffer, INTERNAL_AUTHENTICATION_PUBLIC_KEY_N_POS, CERTIFICATE_DATA_LEN);
     }
 
     public byte[] getApproval() {

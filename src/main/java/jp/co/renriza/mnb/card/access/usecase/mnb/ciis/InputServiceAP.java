@@ -148,10 +148,9 @@ public class InputServiceAP extends MyNumberCardAP {
                 dfCert.getSignatureData());
 
         /* ハッシュ値の一致を確認 */
-        byte[] recoveredHash = ByteBufferUtil.getData(decryptedCiper, 19, 32);
+        byte[] recoveredHash = ByteBufferUtil.getData(decryptedCiper, HASH_POS, HASH_LEN);
         // Bytes 19 to 50 of the decrypted DF52 signature must equal the digest of the DF51
-        // approval data. The literals 19 and 32 above are the same values as HASH_POS and
-        // HASH_LEN.
+        // approval data.
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         byte[] digest = md.digest(dfCert.getApproval());
         if (!Arrays.equals(recoveredHash, digest)) {
@@ -160,7 +159,7 @@ public class InputServiceAP extends MyNumberCardAP {
         }
 
         /* 復号値からアルゴリズムを格納するbyte配列を取得し、アルゴリズムID(HASH_ALGORITHM_ID)と比較する */
-        byte[] recoveredHashAlgorithm = ByteBufferUtil.getData(decryptedCiper, 0, 19);
+        byte[] recoveredHashAlgorithm = ByteBufferUtil.getData(decryptedCiper, HASH_ALGORITHM_POS, HASH_ALGORITHM_LEN);
         // The hash is checked first, so a wrong prefix is reported only once the hash already
         // matched.
         if (!Arrays.equals(recoveredHashAlgorithm, HASH_ALGORITHM_ID)) {

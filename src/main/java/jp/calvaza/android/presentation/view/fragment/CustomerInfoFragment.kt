@@ -3,7 +3,6 @@ package jp.calvaza.android.presentation.view.fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -105,7 +104,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, SCWMXAP242Vie
                     fillCustomerInfo()
                     val activity = activity as Context
                     val intent = Intent(activity, SCWMXAP243Activity::class.java)
-                    intent.putExtra("key_customer_info", customerInfo as Parcelable)
+                    intent.putExtra("key_customer_info", customerInfo)
                     startActivity(intent)
                 }
             }

@@ -98,7 +98,7 @@ class LotteryNumbersFragment: PrizeResultFragment() {
         val won = if (model.isWinningHit(targetIndex) && winningNumbers.contains(num)) {
             // This removes the matched value rather than an index, so a repeated digit in the bet
             // needs its own copy in the winning list.
-            winningNumbers.remove(num as Int)
+            winningNumbers.remove(num)
             true
         } else {
             false

@@ -147,7 +147,7 @@ class WinningAnimationsView : ConstraintLayout {
             return if (bgResId == 0) {
                 null
             } else {
-                context.resources.getDrawable(bgResId, context.theme) as Drawable
+                context.resources.getDrawable(bgResId, context.theme)
             }
         }
 
@@ -157,7 +157,7 @@ class WinningAnimationsView : ConstraintLayout {
             return if (bgResId2 == 0) {
                 null
             } else {
-                context.resources.getDrawable(bgResId2, context.theme) as Drawable
+                context.resources.getDrawable(bgResId2, context.theme)
             }
         }
 

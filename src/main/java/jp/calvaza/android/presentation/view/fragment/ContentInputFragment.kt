@@ -27,6 +27,7 @@ import jp.calvaza.android.presentation.view.activity.SCWMXAP271Activity
 import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.isOnline
+import jp.calvaza.android.utils.ComConstants
 
 class ContentInputFragment : BaseFragment<PostRegisterAction, SCWMXAP251ViewState>() {
     /**
@@ -63,20 +64,20 @@ class ContentInputFragment : BaseFragment<PostRegisterAction, SCWMXAP251ViewStat
             // Each edit screen returns one of these result codes with an updated CustomerInfo
             // under "key_customer_info", and only the matching section is rebound. Any other
             // result code leaves the current data and views as they were.
-            252, 253, 254 -> {
+            ComConstants.RESULT_CODE_SC_WMX_AP_252, ComConstants.RESULT_CODE_SC_WMX_AP_253, ComConstants.RESULT_CODE_SC_WMX_AP_254 -> {
                 // A result in this range must carry the extra. A null from the chain fails the
                 // non-null cast and throws.
                 customerInfo =
                     data?.extras?.get("key_customer_info") as CustomerInfo
 
                 when (resultCode) {
-                    252 -> {
+                    ComConstants.RESULT_CODE_SC_WMX_AP_252 -> {
                         bindQuestion()
                     }
-                    253 -> {
+                    ComConstants.RESULT_CODE_SC_WMX_AP_253 -> {
                         bindCustomerDetails()
                     }
-                    254 -> {
+                    ComConstants.RESULT_CODE_SC_WMX_AP_254 -> {
                         bindNotificationTargets()
                     }
                     else -> {

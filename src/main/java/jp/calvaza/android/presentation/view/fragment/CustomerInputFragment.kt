@@ -20,6 +20,7 @@ import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.SCWMXAP253Activity
 import jp.calvaza.android.utils.Genders
 import jp.calvaza.android.utils.SystemUtil
+import jp.calvaza.android.utils.ComConstants
 
 /**
  * Lets the fragment's render be passed wherever a (ButtonViewState2) -> Unit is expected. It
@@ -126,7 +127,7 @@ class CustomerInputFragment : BaseFragment<PersonalInfoConfirmAction, ButtonView
                 if (isFirstName && isSecondName && isFirstNameKana && isSecondNameKana && isPhoneNumber && isPostCode1) {
                     fillCustomerInfo()
                     val intent = Intent()
-                    (activity as SCWMXAP253Activity).setResult(253, intent)
+                    (activity as SCWMXAP253Activity).setResult(ComConstants.RESULT_CODE_SC_WMX_AP_253, intent)
                     intent.putExtra("key_customer_info", customerInfo)
                     (activity as SCWMXAP253Activity).finish()
                 }

@@ -11,6 +11,7 @@ import app.customer.CustomerInfo
 import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
 import jp.calvaza.android.utils.Notifications
 import jp.calvaza.android.utils.SystemUtil
+import jp.calvaza.android.utils.ComConstants
 
 class NotificationSettingsFragment2(
     
@@ -88,7 +89,7 @@ class NotificationSettingsFragment2(
                 // This is the same key that onViewCreated reads from the incoming intent.
                 intent.putExtra("key_customer_info", customerInfo)
                 (activity as SCWMXAP254Activity).setResult(
-                    254,
+                    ComConstants.RESULT_CODE_SC_WMX_AP_254,
                     intent
                 )
                 (activity as SCWMXAP254Activity).finish()

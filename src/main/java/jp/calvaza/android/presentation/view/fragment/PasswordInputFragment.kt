@@ -25,6 +25,7 @@ import jp.calvaza.android.utils.SystemUtil
 import kotlin.LazyThreadSafetyMode
 import app.viewmodel.LoginViewModel
 import app.viewstate.PasswordViewState2
+import jp.calvaza.android.utils.ComConstants
 
 class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewState2>() {
 
@@ -550,7 +551,7 @@ class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewSt
             // code 252.
             val intent = Intent()
             intent.putExtra("key_customer_info", customerInfo)
-            (activity as SCWMXAP252Activity).setResult(252, intent)
+            (activity as SCWMXAP252Activity).setResult(ComConstants.RESULT_CODE_SC_WMX_AP_252, intent)
             (activity as SCWMXAP252Activity).finish()
         }
     }

@@ -615,7 +615,7 @@ public class GarraRa extends RecyclerView.LayoutManager {
      */
     private int calculateScrollForSelectingPosition(int itemPosition, RecyclerView.State state) {
         int fixedItemPosition = itemPosition >= state.getItemCount() ? state.getItemCount() - 1 : itemPosition;
-        return fixedItemPosition * ((1 == mOrientation) ? mDecoratedChildHeight : mDecoratedChildWidth);
+        return fixedItemPosition * ((VERTICAL == mOrientation) ? mDecoratedChildHeight : mDecoratedChildWidth);
     }
 
     /**

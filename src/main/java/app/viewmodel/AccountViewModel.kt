@@ -187,8 +187,7 @@ class AccountViewModel @Inject constructor(
         override fun invoke(browserIntent: BrowserIntent): OneTimeTokensRequest =
             when (browserIntent) {
                 is BrowserIntent.GetUrlWithOneTimeTokenIntent -> {
-                    val oneTimeTokensRequest = OneTimeTokensRequest.OneTimeTokens(browserIntent.url)
-                    oneTimeTokensRequest
+                    OneTimeTokensRequest.OneTimeTokens(browserIntent.url)
                 }
 
                 is BrowserIntent.CloseBrowserIntent -> {

@@ -965,8 +965,7 @@ public class GarraRa extends RecyclerView.LayoutManager {
         } else {
             offset2 = mLayoutHelper.mScrollOffset + position * getScrollItemSize();
         }
-        int res = offset2 - offset;
-        return res * getNumberOrder();
+        return (offset2 - offset) * getNumberOrder();
     }
 
     /**

@@ -20,9 +20,7 @@ class PicassoUtil {
 
         private fun create(context: Context): Picasso {
             // This is Picasso's global instance, so the cached value matches Picasso.get().
-            val picassoBuilder = Picasso.get()
-
-            return picassoBuilder
+            return Picasso.get()
         }
 
         private fun createInterceptor(chain: Interceptor.Chain): Response {

@@ -265,8 +265,7 @@ class CustomerInfoFragment : BaseFragment<PersonalInfoInputAction, SCWMXAP242Vie
 
             // If the fragment is detached, context is null and no dialog is shown.
             context?.let {
-                val dlg = YearMonthDateDialog(it, info, DateSelectionListener())
-                dlg.show()
+                YearMonthDateDialog(it, info, DateSelectionListener()).show()
             }
         }
 

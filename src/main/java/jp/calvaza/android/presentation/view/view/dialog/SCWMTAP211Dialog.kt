@@ -99,8 +99,7 @@ class SCWMTAP211Dialog : Activity() {
         // restarts the 5 s timer, so the last queued entry is the one left on screen.
         if (Environment.mRunTimeInfo.mNotificationList.size > 0) {
             while (Environment.mRunTimeInfo.mNotificationList.size > 0) {
-                val schemeUrl = Environment.mRunTimeInfo.mNotificationList[0]
-                notificationType = schemeUrl
+                notificationType = Environment.mRunTimeInfo.mNotificationList[0]
                 Environment.mRunTimeInfo.mNotificationList.removeAt(0)
                 showNotification()
             }
@@ -195,8 +194,7 @@ class SCWMTAP211Dialog : Activity() {
         super.onCreate(savedInstanceState)
         // デザイン
         binding = ActivityScwmtap211Binding.inflate(layoutInflater)
-        val rootView = binding.root
-        setContentView(rootView)
+        setContentView(binding.root)
         // 下記の方で表示位置を設定する
         window.setGravity(Gravity.TOP)
         // 通知の表示領域を設定する

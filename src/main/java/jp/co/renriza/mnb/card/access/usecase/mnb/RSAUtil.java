@@ -57,8 +57,7 @@ public class RSAUtil {
 	static public byte[] createHash(byte[] hash) throws NoSuchAlgorithmException {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
 		md.update(hash);
-		byte[] passHash = md.digest();
-		return passHash;
+		return md.digest();
 	}
 
 	private RSAUtil() {

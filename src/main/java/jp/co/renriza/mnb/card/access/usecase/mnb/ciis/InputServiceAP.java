@@ -203,9 +203,9 @@ public class InputServiceAP extends MyNumberCardAP {
     /**
      * Select AP for the card information input supporting application.
      *
-     * @param ite {@code true} マイナンバー, {@code false} 4情報
+     * @param isMyNumber {@code true} マイナンバー, {@code false} 4情報
      */
-    private void prepare(boolean ite) throws CardReadException {
+    private void prepare(boolean isMyNumber) throws CardReadException {
         // Selects the AP and then EF05. Either failure is reported with the _01_4 or _02_4 message
         // for the requested data, with the card's response bytes attached when one was received.
         try {
@@ -214,7 +214,7 @@ public class InputServiceAP extends MyNumberCardAP {
                     PadUtil.allIlluminate(SECURE_READ_EF05_DATA));
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
@@ -222,7 +222,7 @@ public class InputServiceAP extends MyNumberCardAP {
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
@@ -311,26 +311,26 @@ public class InputServiceAP extends MyNumberCardAP {
     }
 
     /**
-     * cardReadExceptFaze is passed straight to getErrorMessage: 9 and 10 come from
+     * errNum is passed straight to getErrorMessage: 9 and 10 come from
      * readPersonalInformation, 11 from verifyCardInfoPin. The PIN is sent as its UTF-8 bytes.
      */
-    private void verifyPin(String pin, int cardReadExceptFaze) throws CardReadException {
+    private void verifyPin(String pin, int errNum) throws CardReadException {
         byte[] pinBuffer = null;
         try {
             pinBuffer = pin.getBytes("UTF-8");
             transceiveCommand(SECURE_VERIFY_PIN_APDU_COMMAND, pinBuffer);
         } catch (UnsupportedEncodingException e) {
-            throw new CardReadException(getErrorMessage(1, cardReadExceptFaze), -1, null);
+            throw new CardReadException(getErrorMessage(1, errNum), -1, null);
         } catch (APDUCommandException e) {
             // No card response gives kind 1, and status 0x6984 gives kind 3 with no count. Any
             // other status gives kind 2, with a count derived from the status word by
             // getConvertRemainNumber.
             if (e.getAPResponse() == null) {
-                throw new CardReadException(getErrorMessage(1, cardReadExceptFaze), -1, null);
+                throw new CardReadException(getErrorMessage(1, errNum), -1, null);
             } else if (e.getAPResponse().getSW() == 0x6984) {
-                throw new CardReadException(getErrorMessage(3, cardReadExceptFaze), -1, null);
+                throw new CardReadException(getErrorMessage(3, errNum), -1, null);
             } else {
-                throw new CardReadException(getErrorMessage(2, cardReadExceptFaze), getConvertRemainNumber(
+                throw new CardReadException(getErrorMessage(2, errNum), getConvertRemainNumber(
                         e.getAPResponse().getSW()), null);
             }
         }
@@ -340,12 +340,12 @@ public class InputServiceAP extends MyNumberCardAP {
      * 個人の認証情報を読み込む.
      *
      * @param pin a String object.
-     * @param ite {@code true} マイナンバー, {@code false} 4情報.
+     * @param isMyNumber {@code true} マイナンバー, {@code false} 4情報.
      * @param nfcTag 非접촉시작 결과넘어온 NFC Tag 정보.
      * @return 個人の認証情報を格納する
      * @throws CardReadException エラー
      */
-    public PersonalInformation readPersonalInformation(String pin, boolean ite, IsoDep nfcTag)
+    public PersonalInformation readPersonalInformation(String pin, boolean isMyNumber, IsoDep nfcTag)
             throws CardReadException {
         // Without a context no localized message can be built, so this failure carries the raw
         // message key instead.
@@ -354,7 +354,7 @@ public class InputServiceAP extends MyNumberCardAP {
         }
 
         // 파라메타 체크
-        if (ite) {
+        if (isMyNumber) {
             // The PIN is checked before the tag is touched, so a malformed PIN never reaches the
             // card.
             validate(pin, 1);
@@ -380,11 +380,11 @@ public class InputServiceAP extends MyNumberCardAP {
 
         // STEP 1 -------------------------------------------------------------
         // Select AP for the card information input supporting application
-        prepare(ite);
+        prepare(isMyNumber);
 
         // STEP 2 -------------------------------------------------------------
         // verify PIN
-        verifyPin(pin, ite ? 9 : 10);
+        verifyPin(pin, isMyNumber ? GET_CARD_INFO_INPUT_SUPPORT_MY_NUMBER : GET_CARD_INFO_INPUT_SUPPORT_BASIC_INFO);
 
         // STEP 3 - -----------------------------------------------------------
         // read and check the internal authentication public key
@@ -417,7 +417,7 @@ public class InputServiceAP extends MyNumberCardAP {
         PersonalInformation info = new PersonalInformation();
         // The my number branch fills the default instance, while the other branch replaces it with
         // one parsed from EF02.
-        if (ite) {
+        if (isMyNumber) {
             try {
                 transceiveCommand(SECURE_SELECT_EF_APDU_COMMAND,
                         PadUtil.allIlluminate(SECURE_READ_EF01_DATA));
@@ -473,7 +473,7 @@ public class InputServiceAP extends MyNumberCardAP {
             byte[] dataHash = addDigestInfo(sig.getMyNumberPersonaSignatureHash());
 
             if (!Arrays.equals(recoveredHash, dataHash)) {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
@@ -483,7 +483,7 @@ public class InputServiceAP extends MyNumberCardAP {
             } else {
                 // Once the signature holds, the hash of the data actually read must equal the one
                 // EF03 covers: the hash of the 17 my number bytes, or the four information hash.
-                if (ite) {
+                if (isMyNumber) {
                     if (!Arrays.equals(sig.getMyNumberHash(), info.getMyNumberHash())) {
 
                         throw new CardReadException(mContext.getString(
@@ -498,7 +498,7 @@ public class InputServiceAP extends MyNumberCardAP {
             }
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
@@ -506,7 +506,7 @@ public class InputServiceAP extends MyNumberCardAP {
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
@@ -515,7 +515,7 @@ public class InputServiceAP extends MyNumberCardAP {
                 }
             }
         } catch (NoSuchAlgorithmException e) {
-            if (ite) {
+            if (isMyNumber) {
                 throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
                         -1, null);
             } else {
@@ -538,7 +538,7 @@ public class InputServiceAP extends MyNumberCardAP {
             byte[] recoveredHash = RSAUtil.decCiper(dfCert.getKeyE(), dfCert.getKeyN(),
                     signature).array();
             if (!Arrays.equals(nonce2, recoveredHash)) {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
@@ -551,7 +551,7 @@ public class InputServiceAP extends MyNumberCardAP {
             return info;
         } catch (APDUCommandException e) {
             if (e.getAPResponse() != null) {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, e.getAPResponse().getBytes());
                 } else {
@@ -559,7 +559,7 @@ public class InputServiceAP extends MyNumberCardAP {
                             R.string.STR_M_ERR_F_JLA_CIS_02_4), -1, e.getAPResponse().getBytes());
                 }
             } else {
-                if (ite) {
+                if (isMyNumber) {
                     throw new CardReadException(mContext.getString(
                             R.string.STR_M_ERR_F_JLA_CIS_01_4), -1, null);
                 } else {
@@ -568,7 +568,7 @@ public class InputServiceAP extends MyNumberCardAP {
                 }
             }
         } catch (NoSuchAlgorithmException e) {
-            if (ite) {
+            if (isMyNumber) {
                 throw new CardReadException(mContext.getString(R.string.STR_M_ERR_F_JLA_CIS_01_4),
                         -1, null);
             } else {
@@ -624,7 +624,7 @@ public class InputServiceAP extends MyNumberCardAP {
             }
         }
 
-        verifyPin(pin, 11);
+        verifyPin(pin, VERIFY_CARD_INFO_INPUT_SUPPORT_PIN);
     }
 
     /**

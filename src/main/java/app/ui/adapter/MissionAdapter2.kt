@@ -43,26 +43,26 @@ class MissionAdapter2 constructor(val items:List<UsersGetUnreachedMissionList>, 
         }
         holder.timeText.text=item.challenging_period
         holder.titleText.text=item.title
-        var score_cv = ""
-        var max_c =""
+        var scoreText = ""
+        var maxCountText =""
         // Task mission, e.g. reachTasks "3" and reachConditionsTasks "5" give score 3 of max 5.
         if (item.reachConditionsAmount =="0"){
-            score_cv=item.reachTasks
-            max_c =item.reachConditionsTasks
-            holder.percentText.text = createStr(score_cv," ","/"," ",max_c)
+            scoreText=item.reachTasks
+            maxCountText =item.reachConditionsTasks
+            holder.percentText.text = createStr(scoreText," ","/"," ",maxCountText)
 
         }
         // Money mission. If both conditions are "0", this branch runs last, so the amount values
         // win.
         if (item.reachConditionsTasks =="0"){
-            score_cv=item.reachAmount
-            max_c =item.reachConditionsAmount
-            holder.percentText.text = createStr(getMoneyType(score_cv),context.getString(R.string.scwmtap161_missionRewardTips2_1)," ","/"," ",getMoneyType(max_c),context.getString(R.string.scwmtap161_missionRewardTips2_1))
+            scoreText=item.reachAmount
+            maxCountText =item.reachConditionsAmount
+            holder.percentText.text = createStr(getMoneyType(scoreText),context.getString(R.string.scwmtap161_missionRewardTips2_1)," ","/"," ",getMoneyType(maxCountText),context.getString(R.string.scwmtap161_missionRewardTips2_1))
         }
-        // Exactly one condition must be "0". Otherwise max_c stays "" and toInt() throws
+        // Exactly one condition must be "0". Otherwise maxCountText stays "" and toInt() throws
         // NumberFormatException.
-        val maxCount =max_c.toInt()
-        val score=score_cv.toInt()
+        val maxCount =maxCountText.toInt()
+        val score=scoreText.toInt()
         holder.barTitle.updateProgress(0,score,maxCount)
         when (item.icon) {
             "1" -> {holder.iconImage.setImageDrawable(context.getDrawable(R.drawable.mission_lottery))}

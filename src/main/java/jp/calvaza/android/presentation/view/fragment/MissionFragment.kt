@@ -153,34 +153,34 @@ class MissionTabFragment : BaseFragment<MissionIntent2, MissionViewState>(), OnB
             } else {
                 titleContent.visibility = View.VISIBLE
             }
-            val konbiniSrtaffIDButton = getString(R.string.scwmtap131_title_content)
-            val konbiniSrtaffIDButtonSpan = SpannableString(konbiniSrtaffIDButton)
+            val titleContentText = getString(R.string.scwmtap131_title_content)
+            val titleContentSpan = SpannableString(titleContentText)
             // Two link ranges inside the title text
-            konbiniSrtaffIDButtonSpan.setSpan(object : ClickableSpan() {
+            titleContentSpan.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val intent = Intent(requireContext(), SCWMXAP211Activity::class.java)
                     intent.putExtra("animation_modal", true)
                     startActivity(intent)
                 }
             }, 19, 24, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            konbiniSrtaffIDButtonSpan.setSpan(
+            titleContentSpan.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(activity as Context, R.color.cmn_link_color)),
                 19,
                 24,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
-            konbiniSrtaffIDButtonSpan.setSpan(object : ClickableSpan() {
+            titleContentSpan.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     navigate(NavigationEvent.Retry)
                 }
             }, 26, 30, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            konbiniSrtaffIDButtonSpan.setSpan(
+            titleContentSpan.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(activity as Context, R.color.cmn_link_color)),
                 26,
                 30,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
-            titleContent.text = konbiniSrtaffIDButtonSpan
+            titleContent.text = titleContentSpan
             // Without LinkMovementMethod, the ClickableSpans receive no taps.
             titleContent.movementMethod = LinkMovementMethod.getInstance()
         }

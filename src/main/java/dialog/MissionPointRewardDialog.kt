@@ -30,7 +30,7 @@ import jp.calvaza.android.utils.SystemUtil
 class MissionPointRewardDialog(
     context: Context,
     getPointInfo: MissionPointReward,
-    private val reWard: String,
+    private val reward: String,
     private val missionId: String,
     private val missionName: String,
     private val activity: TakarakujiActivity,
@@ -95,11 +95,11 @@ class MissionPointRewardDialog(
             mapOf(
                 "mission_name" to missionName,
                 "mission_id" to missionId,
-                "received_point" to reWard
+                "received_point" to reward
             ),
             "point_reward_receive"
         )
-        val rewardStringBuilder = SystemUtil.getMoneyType(reWard)
+        val rewardStringBuilder = SystemUtil.getMoneyType(reward)
         // Falls back to an empty suffix when there is no current fragment.
         val point = activity.getContentFragment()?.getString(R.string.scwmxap101_pt) ?: ""
         val string = "$rewardStringBuilder$point"

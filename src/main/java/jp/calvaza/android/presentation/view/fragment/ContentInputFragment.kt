@@ -24,10 +24,10 @@ import jp.calvaza.android.presentation.view.activity.SCWMXAP252Activity
 import jp.calvaza.android.presentation.view.activity.SCWMXAP253Activity
 import jp.calvaza.android.presentation.view.activity.SCWMXAP254Activity
 import jp.calvaza.android.presentation.view.activity.SCWMXAP271Activity
+import jp.calvaza.android.utils.ComConstants
 import jp.calvaza.android.utils.MviError
 import jp.calvaza.android.utils.SystemUtil
 import jp.calvaza.android.utils.isOnline
-import jp.calvaza.android.utils.ComConstants
 
 class ContentInputFragment : BaseFragment<PostRegisterAction, SCWMXAP251ViewState>() {
     /**

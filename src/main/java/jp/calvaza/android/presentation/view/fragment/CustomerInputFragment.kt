@@ -18,9 +18,9 @@ import intent.PersonalInfoConfirmAction
 import intent.PersonalInfoConfirmAction.PersonalInfoConfirmInput
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.SCWMXAP253Activity
+import jp.calvaza.android.utils.ComConstants
 import jp.calvaza.android.utils.Genders
 import jp.calvaza.android.utils.SystemUtil
-import jp.calvaza.android.utils.ComConstants
 
 /**
  * Lets the fragment's render be passed wherever a (ButtonViewState2) -> Unit is expected. It

@@ -9,9 +9,9 @@ import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.SCWMXAP254Activity
 import app.customer.CustomerInfo
 import jp.calvaza.android.presentation.view.activity.info.NotificationTargets
+import jp.calvaza.android.utils.ComConstants
 import jp.calvaza.android.utils.Notifications
 import jp.calvaza.android.utils.SystemUtil
-import jp.calvaza.android.utils.ComConstants
 
 class NotificationSettingsFragment2(
     

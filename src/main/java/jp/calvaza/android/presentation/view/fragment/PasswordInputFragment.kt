@@ -21,11 +21,11 @@ import app.customer.CustomerInfo
 import intent.PasswordConfirmAction
 import jp.calvaza.android.R
 import jp.calvaza.android.presentation.view.activity.SCWMXAP252Activity
+import jp.calvaza.android.utils.ComConstants
 import jp.calvaza.android.utils.SystemUtil
 import kotlin.LazyThreadSafetyMode
 import app.viewmodel.LoginViewModel
 import app.viewstate.PasswordViewState2
-import jp.calvaza.android.utils.ComConstants
 
 class PasswordInputFragment : BaseFragment<PasswordConfirmAction, PasswordViewState2>() {
 

@@ -81,7 +81,7 @@ internal class ShopViewModel @Inject constructor(
          */
         private val reducer = BiFunction<ShopDetailViewState, ShopState, ShopDetailViewState> { previousState: ShopDetailViewState, result: ShopState ->
             when (result) {
-                is ShopState.ShopEmpty -> previousState.copy(isLoading = true, isInitialized = false, error = ShopDetailViewState.createDefault().error)
+                is ShopState.ShopEmpty -> previousState.copy(isLoading = true, isInitialized = false, error = null)
 
                 is ShopState.ShopSuccess -> previousState.copy(
                     isLoading = false,

@@ -30,8 +30,7 @@ class TutorialViewModel @Inject constructor(
     fun states(): Observable<TutorialViewState> = state
 
     // The chain is built once and shared by every call to states(); autoConnect(0) subscribes it
-    // to the subject at once. replay(1) hands late subscribers the latest
-    // state.
+    // to the subject at once. replay(1) hands late subscribers the latest state.
     private val state: Observable<TutorialViewState> by lazy {
         intentSubject
             .map(intentMapper)

@@ -16,6 +16,8 @@ import jp.calvaza.android.presentation.App
 import jp.calvaza.android.presentation.view.activity.LoginActivity
 import jp.calvaza.android.presentation.view.activity.SCWMXAP211Activity
 import jp.calvaza.android.presentation.view.activity.TakarakujiActivity
+import jp.calvaza.android.utils.isWaitConfirmation
+import jp.calvaza.android.utils.isWaitConfirmationQuickOne
 import launcher.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +89,7 @@ class LotteryListFragmentTest {
         assertEquals(53, cards().itemCount)
         // The footer's badge counts the results to confirm on both pages.
         val badge = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).getBadge(R.id.footer_lottery)!!
-        assertEquals(unconfirmed().count { it.lotteryBundleStatus == "03" || it.lotteryBundleStatus == "08" }, badge.number)
+        assertEquals(unconfirmed().count { it.isWaitConfirmation() || it.isWaitConfirmationQuickOne() }, badge.number)
     }
 
     @Test

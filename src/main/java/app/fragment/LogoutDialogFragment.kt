@@ -20,7 +20,7 @@ import jp.calvaza.android.presentation.App
 import app.injection2.NavigationEvent
 import app.injection2.NavigationEvents
 
-class LogoutDialogFragment(private val memberId: String) : DaggerAppCompatDialogFragment() {
+class LogoutDialogFragment(private val memberId: String = "") : DaggerAppCompatDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject

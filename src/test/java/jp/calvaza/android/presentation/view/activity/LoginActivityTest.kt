@@ -148,6 +148,9 @@ class LoginActivityTest {
         server = ApiServer.start(port)
         driver.click("logoutButton")
         driver.settle()
+        // The phone turns while the dialog asks: the dialog is made again and still logs out.
+        driver.rotate()
+        assertTrue(driver.settle().contains("dialog logout"))
         driver.click("button1")
         driver.settle()
         assertNull(accessToken())

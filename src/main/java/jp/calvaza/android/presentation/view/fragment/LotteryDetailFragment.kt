@@ -143,10 +143,10 @@ open class LotteryDetailFragment : BaseFragment<ResultIntent, LotteryDetailViewS
         }
         binding.list.adapter = adapter
         binding.lotteryEndPositionText.text = models.size.toString()
+        isShownResult = detail.isShownResult
         binding.list.currentItem = detail.lastPage
         updatePosition(binding.list.currentItem)
         showWinningTotal()
-        isShownResult = detail.isShownResult
         showKisekaeResult(detail)
     }
 

@@ -142,6 +142,25 @@ class LotteryDetailTest {
     }
 
     @Test
+    fun aKisekaeDrawingSeenOnceIsNotPlayedAgainWhenTheCardReopensAtALaterPage() {
+        fun drawing() = activity.supportFragmentManager.findFragmentByTag("KisekaeResultDialogFragment")
+        var detail = open(50023L, LotteryBundleType.KisekaeQoo)
+        assertTrue(drawing() != null)
+        assertTrue(driver.click("closeButton"))
+        settle()
+        // The first of its two tickets: the card stays unconfirmed, and keeps its page.
+        detail.binding.list.currentItem = 1
+        settle()
+        repeat(2) {
+            driver.back()
+            settle()
+            detail = open(50023L, LotteryBundleType.KisekaeQoo)
+            assertEquals(1, detail.binding.list.currentItem)
+            assertTrue(drawing() == null)
+        }
+    }
+
+    @Test
     fun reachingTheLastTicketConfirmsTheBundleAtTheStandInAndTheListDropsItsCard() {
         assertTrue(driver.click("footer_lottery"))
         settle()

@@ -134,10 +134,10 @@ open class App : DaggerApplication() {
     })
   }
 
-  override fun onLowMemory() {
+  override fun onTerminate() {
     // Once disposed, the composite also disposes anything added to it later.
     disposables.dispose()
-    super.onLowMemory()
+    super.onTerminate()
   }
 
   open fun removeActivity(activity: Activity?) {

@@ -84,6 +84,8 @@ class SettingsActivityTest {
         assertTrue(checked(settings, R.id.musicSeSwitch))
         assertTrue(playsWinningSound())
 
+        // The system reports low memory while the app runs on: the app still follows the switch.
+        app.onLowMemory()
         assertTrue(driver.click("musicSeSwitch"))
         driver.settle()
         assertFalse(app.canPlaySoundEffect)

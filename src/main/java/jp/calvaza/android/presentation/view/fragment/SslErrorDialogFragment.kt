@@ -27,7 +27,7 @@ class SslErrorDialogFragment : DialogFragment() {
     }
 
     private fun onPositiveClicked(dialog: DialogInterface, which: Int) {
-        handler?.proceed()
+        handler?.cancel()
         dismiss()
     }
 

@@ -175,7 +175,7 @@ class WebViewFragment : BaseFragment<UrlIntent, WebViewState>() {
                 finishPage(view)
             }
 
-            // The SslErrorHandler goes to a dialog, which decides whether to proceed or cancel.
+            // The SslErrorHandler goes to a dialog, which cancels the load whichever button is tapped.
             @SuppressLint("WebViewClientOnReceivedSslError")
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 SslErrorDialogFragment

@@ -1,7 +1,10 @@
 package jp.calvaza.android.presentation.view.activity
 
 import android.content.Intent
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.view.View
+import android.webkit.SslErrorHandler
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -25,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.api.ApiServer
 
 /**
@@ -83,6 +87,22 @@ class TakarakujiActivityTest {
             assertEquals(scheme, title, title())
             assertTrue("$scheme: ${content()}", type.isInstance(content()))
         }
+    }
+
+    @Test
+    fun aPageWithAnUntrustedCertificateStaysClosedWhicheverButtonIsTapped() {
+        open("top")
+        val web = (content() as WebViewFragment).binding.webView
+        val calls = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { calls += "proceed" }
+            override fun cancel() { calls += "cancel" }
+        }
+        shadowOf(web).webViewClient.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, web.url))
+        assertTrue(driver.settle().contains("SSL証明書が正しくないページです。"))
+        assertTrue(driver.click("button1"))
+        driver.settle()
+        assertEquals(listOf("cancel"), calls)
     }
 
     @Test

@@ -61,6 +61,7 @@ class CustomProgressBar @SuppressLint("CustomViewStyleable", "Recycle") construc
     private var width = 0
     private var height = 0
     private var progress = 0
+        set(value) { field = value; invalidate() }
     private var maxProgress = 0
     private var endProgress = 0
     @SuppressLint("HandlerLeak")
@@ -75,7 +76,7 @@ class CustomProgressBar @SuppressLint("CustomViewStyleable", "Recycle") construc
 
     init {
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.MyProgressbar)
-        textSize = array.getDimension(4, (resources.displayMetrics.widthPixels.toFloat() - spToPx(context, 14.0f).toFloat())).toInt()
+        textSize = array.getDimension(4, spToPx(context, 14.0f).toFloat()).toInt()
         textColor = array.getColor(3, Color.BLACK)
         progressColor = array.getColor(1, Color.BLUE)
         trackColor = array.getColor(0, Color.LTGRAY)
@@ -128,9 +129,8 @@ class CustomProgressBar @SuppressLint("CustomViewStyleable", "Recycle") construc
         val specMode = MeasureSpec.getMode(measureSpec)
         var specSize = MeasureSpec.getSize(measureSpec)
         if (specMode != MeasureSpec.EXACTLY) {
-            // Unless the size is exact, the last measured width goes through dp conversion; on the
-            // first pass it is 0.
-            var result = dpToPx(context, width.toFloat() )
+            // Unless the size is exact, the last measured width is kept; on the first pass it is 0.
+            var result = width
             if (specMode == MeasureSpec.AT_MOST) {
                 result = Math.min(result, specSize)
             }

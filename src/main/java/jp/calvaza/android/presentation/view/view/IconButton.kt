@@ -26,12 +26,12 @@ class IconButton(c: Context?, attrs: AttributeSet?) : RelativeLayout(c, attrs) {
     }
 
     private fun applyAttributes(view: View, attributeSet: AttributeSet) {
-        // Values are read through indexOf, so reading stays correct if these entries are
-        // reordered.
+        // Values are read through indexOf; the entries stand in ascending id order, as
+        // obtainStyledAttributes requires.
         val attrs = intArrayOf(
-                android.R.attr.text,
                 android.R.attr.textSize,
                 android.R.attr.textColor,
+                android.R.attr.text,
                 android.R.attr.drawableEnd
         )
         val array = context.obtainStyledAttributes(attributeSet, attrs)
